@@ -1,0 +1,21 @@
+package adcallback;
+
+import com.google.android.gms.ads.AdValue;
+
+public interface AdListener2 {
+    void onAdClosed();
+
+    void onAdFailed(String error);
+
+    void onAdOpened();
+
+    /**
+     * Implementations in adview null-check adValue before tracking revenue.
+     */
+    void onPaidEvent( AdValue adValue,  String adUnitAdmob);
+
+    void onAdLoaded();
+
+    void onAdShowed();
+
+}

@@ -1,0 +1,66 @@
+package adview;
+
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdValue;
+
+import app.ads.AdConfig;
+import adcallback.AdListener2;
+
+public final class InterstitialEventListener implements AdListener2 {
+    public final com.bumptech.glide.m_2 adUnit;
+    public final AdClosedListener closeListener;
+    public final String prefix;
+    public final h.m_2 tracker;
+
+    public InterstitialEventListener(h.m_2 activityHost, com.bumptech.glide.m_2 adUnitInfo, AdClosedListener closeListener) {
+        this.tracker = activityHost;
+        // prefix is always empty, so the event names start with an underscore, as in "_fail".
+        this.prefix = "";
+        this.adUnit = adUnitInfo;
+        this.closeListener = closeListener;
+    }
+
+    @Override
+    public final void onAdFailed(String error) {
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + th.m_2.H((String) th.m_2.L(error, new String[]{":"}, 0, 6).get(0), " ", "_"));
+        h.m_2 activityHost = this.tracker;
+        // A new interstitial is requested after a failure or a close, before closeListener runs.
+        AdManager.loadInterstitial(activityHost, this.adUnit);
+        // Failure ends like a close, so the caller proceeds either way.
+        this.closeListener.onAdClosed();
+    }
+
+    @Override
+    public final void onAdOpened() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_close");
+        AdManager.loadInterstitial(this.tracker, this.adUnit);
+        this.closeListener.onAdClosed();
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue, String adUnitAds) {
+        if (adValue != null) {
+            AdManager.trackAdRevenue(adValue, adUnitAds);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+
+    }
+
+    @Override
+    public final void onAdShowed() {
+        // showAllowed is cleared at once, before the task that is posted 500 ms later runs.
+        AdConfig.getInstance().showAllowed = false;
+        // new Handler() needs a Looper on the calling thread.
+        new Handler().postDelayed(new t.g_2(24), 500);
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
+    }
+}

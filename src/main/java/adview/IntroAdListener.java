@@ -1,0 +1,64 @@
+package adview;
+
+import android.os.Handler;
+
+import app.ads.AdConfig;
+import adcallback.AdListener2;
+import com.draveren.radar.camera.prank.view.activity.IntroActivity;
+import com.google.android.gms.ads.AdValue;
+import intro.CloseListener;
+
+/**
+ * Works like InterstitialEventListener but loads no new ad after a failure or a close.
+ */
+public final class IntroAdListener implements AdListener2 {
+    public final AdClosedListener closeListener;
+    public final String prefix;
+    public final h.m_2 tracker;
+
+    public IntroAdListener(IntroActivity introActivity, CloseListener closeListener) {
+        this.tracker = introActivity;
+        // prefix is always empty, so the event names start with an underscore.
+        this.prefix = "";
+        this.closeListener = closeListener;
+    }
+
+    @Override
+    public final void onAdFailed(String error) {
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + th.m_2.H((String) th.m_2.L(error, new String[]{":"}, 0, 6).get(0), " ", "_"));
+        // Failure is reported to closeListener as a close, so callers proceed the same way in both
+        // cases.
+        this.closeListener.onAdClosed();
+    }
+
+    @Override
+    public final void onAdOpened() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_close");
+        this.closeListener.onAdClosed();
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue, String adUnitAds) {
+        if (adValue != null) {
+            AdManager.trackAdRevenue(adValue, adUnitAds);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdShowed() {
+        // showAllowed is cleared before the task that is posted 500 ms later runs.
+        AdConfig.getInstance().showAllowed = false;
+        // new Handler() needs a Looper on the calling thread.
+        new Handler().postDelayed(new t.g_2(25), 500);
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads
+
+import android.app.Activity
+import android.os.Handler
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.g0_2
+import com.bumptech.glide.m_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import adcallback.AdListener2
+
+/**
+ * Same exit handling as InterstitialCallback, but with no paid-event listener and no k(null) on
+ * session.g.
+ */
+class FullScreenCallback(
+    private val session: m_2,
+    private val activity: Activity,
+    private val listener: AdListener2?,
+    private val handler: Handler
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        AdManager.isAdShowing = false
+        // adShownOnce is set only while AdConfig is enabled. A show failure counts as well.
+        if (AdConfig.getInstance().isEnabled) {
+            AdConfig.getInstance().adShownOnce = true
+        }
+
+        AdManager.isLoading = false
+        (session.g as g0_2).j(activity as LifecycleOwner)
+        session.f = null
+        listener?.onAdClosed()
+        AdManager.dismissDialog()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+
+        AdManager.isAdShowing = false
+        if (AdConfig.getInstance().isEnabled) {
+            AdConfig.getInstance().adShownOnce = true
+        }
+
+        // Pending handler work is cleared before the listener hears of the failure.
+        handler.removeCallbacksAndMessages(null)
+        AdManager.isLoading = false
+        session.f = null
+        (session.g as g0_2).j(activity as LifecycleOwner)
+        AdManager.isAdShowing = false
+
+
+        AdManager.dismissDialog()
+        // The listener may be null. Then only the flags, the dialog and the log are updated.
+        listener?.onAdFailed(adError.message)
+        Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
+        Log.e("Admodfail", "errorCodeAds" + adError.cause)
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        handler.removeCallbacksAndMessages(null)
+        AdManager.isAdShowing = true
+        listener?.onAdShowed()
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads
+
+import android.app.Activity
+import android.os.Handler
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.g0_2
+import com.bumptech.glide.m_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import adcallback.AdListener2
+import adrevenue.PaidEventListener
+
+/**
+ * Every exit path, whether dismissed or failed to show, resets AdManager's showing and loading
+ * flags, clears session.f and dismisses the dialog.
+ */
+class InterstitialCallback(
+    private val activity: Activity,
+    private val handler: Handler,
+    private val session: m_2,
+    private val listener: AdListener2?,
+    private val ad: InterstitialAd
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        AdManager.isAdShowing = false
+        // adShownOnce is set only while AdConfig is enabled. Both dismissal and show failure count
+        // toward it.
+        if (AdConfig.getInstance().isEnabled) {
+            AdConfig.getInstance().adShownOnce = true
+        }
+
+        AdManager.isLoading = false
+        session.f = null
+        (session.g as g0_2).j(activity as LifecycleOwner)
+        (session.g as g0_2).k(null)
+        listener?.onAdClosed()
+        AdManager.dismissDialog()
+        Log.d("TAG", "The ad was dismissed.")
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        AdManager.isAdShowing = false
+        if (AdConfig.getInstance().isEnabled) {
+            AdConfig.getInstance().adShownOnce = true
+        }
+
+        AdManager.isLoading = false
+        AdManager.isAdShowing = false
+        session.f = null
+        AdManager.dismissDialog()
+
+        Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
+        Log.e("Admodfail", "errorCodeAds" + adError.cause)
+        (session.g as g0_2).j(activity as LifecycleOwner)
+
+        (session.g as g0_2).k(null)
+
+        // Drops every pending callback and message on this handler before the failure reaches the
+        // listener.
+        handler.removeCallbacksAndMessages(null)
+        listener?.onAdFailed(adError.message)
+
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        // Cancels queued handler work once the ad is on screen.
+        handler.removeCallbacksAndMessages(null)
+        AdManager.isAdShowing = true
+        listener?.onAdShowed()
+
+        try {
+            // The paid-event listener is attached only after the ad has shown. Any exception here
+            // leaves the show flow unaffected.
+            ad.onPaidEventListener = PaidEventListener(14, listener, session)
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import androidx.lifecycle.g0_2;
+
+import com.bumptech.glide.m_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.adview.AdRevenueTracker;
+import app.helper.AdLoadResultHolder;
+
+/**
+ * Acts as the load listener and, as a second instance attached to each loaded ad, as that ad's
+ * paid-event listener.
+ */
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
+
+    public final AdLoadResultHolder adCallback;
+    public final m_2 nativeHolder;
+
+    public NativeAdLoadedListener(m_2 nativeHolder, AdLoadResultHolder adCallback) {
+        this.nativeHolder = nativeHolder;
+        this.adCallback = adCallback;
+    }
+
+    /**
+     * Same fields as the other constructor; only the argument order differs.
+     */
+    public NativeAdLoadedListener(AdLoadResultHolder adCallback, m_2 nativeHolder) {
+        this.adCallback = adCallback;
+        this.nativeHolder = nativeHolder;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        m_2 holder = this.nativeHolder;
+        AdLoadResultHolder adLoadResultHolder = this.adCallback;
+
+        holder.f = nativeAd;
+        holder.c = false;
+        ((g0_2) holder.g).k(nativeAd);
+        // Each ad gets its own instance, so revenue events go out with the same holder.
+        nativeAd.setOnPaidEventListener(new NativeAdLoadedListener(adLoadResultHolder, holder));
+    }
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        m_2 holder = this.nativeHolder;
+
+        // Null values are skipped, not tracked.
+        if (adValue != null) {
+            AdRevenueTracker.trackAdRevenue(adValue, holder.b());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ads
+
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.g0_2
+import com.bumptech.glide.m_2
+import com.draveren.radar.camera.prank.R
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import adrevenue.PaidEventListener
+import nativead.NativeAdPopulator
+
+class NativeAdObserver(
+    private val activity: Activity,
+    private val container: FrameLayout,
+    private val session: m_2,
+    private val callback: PaidAdListener
+) : Observer<Any?> {
+
+    private val layoutId: Int = R.layout.ad_template_medium_admob
+    private val size: Int = 1
+
+    /**
+     * Both branches stop the shimmer and call j on session.g with the activity as owner. They
+     * differ in which callback fires.
+     */
+    override fun onChanged(value: Any?) {
+        // The value must be a NativeAd or null. Any other type throws ClassCastException here.
+        val ad = value as NativeAd?
+        if (ad != null) {
+            ad.setOnPaidEventListener(PaidEventListener(11, callback, session))
+
+            val adView =
+                activity.layoutInflater.inflate(layoutId, null) as NativeAdView
+            NativeAdPopulator.populate(ad, adView, size)
+
+            AdManager.shimmerLayout?.c()
+            // Clearing first keeps one ad view in the container even when the observer fires
+            // again.
+            container.removeAllViews()
+            try { container.addView(adView) } catch (e: Exception) {}
+            // The ad branch ends with onDismissed and the null branch with onLoaded.
+            callback.onDismissed()
+            (session.g as g0_2).j(activity as LifecycleOwner)
+        } else {
+
+            AdManager.shimmerLayout?.c()
+            callback.onLoaded()
+            (session.g as g0_2).j(activity as LifecycleOwner)
+        }
+    }
+}

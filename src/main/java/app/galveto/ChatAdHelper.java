@@ -1,0 +1,93 @@
+package app.galveto;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.addata.BannerAdData;
+
+import app.adhelper.AdLoader;
+
+import app.adresult.AdResultHolder;
+
+import app.ads.AdManager;
+
+import app.config.RemoteConfig;
+
+import app.ghost.util.GhostRepository2;
+
+import app.helpers.ActivityHelper;
+
+import app.prefs.AppPreferences;
+
+import app.ui2.DismissCallback;
+
+import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ad-related UI actions for the chat screen.
+ */
+public final class ChatAdHelper implements DismissCallback {
+    public final ChatGhostActivity activity;
+
+    public ChatAdHelper(ChatGhostActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Lifts the message limit by clearing the reward item, resetting the saved message count to 0
+     * and hiding the remove-limit bar.
+     */
+    public void hideRemoveLimitBanner() {
+        if (AdManager.rewardItem != null) {
+            AdManager.rewardItem = null;
+        }
+
+        AdManager.resetRewardState();
+        AppPreferences.INSTANCE.getClass();
+        ActivityHelper.setMessageCount(0, activity);
+
+        com.bumptech.glide.m_2 glide = AdLoader.glide;
+        View linearLayoutRemoveLimit = activity.getBinding().linearLayoutRemoveLimit;
+        Intrinsics.checkNotNullExpressionValue(linearLayoutRemoveLimit, "linearLayoutRemoveLimit");
+        linearLayoutRemoveLimit.setVisibility(8);
+        AdManager.resetRewardState();
+    }
+
+    @Override
+    public void onDismiss() {
+        // bannerType "2" loads a native banner and "1" a standard banner. Any other value, or a
+        // bought state, hides the banner and its divider line.
+        if (Intrinsics.areEqual(RemoteConfig.bannerType, "2") && !GhostRepository2.isBought(activity)) {
+            // Recorded before the native load starts.
+            activity.bannerRequested = true;
+            BannerAdData nativeConfig = AdLoader.nativeBannerConfig;
+            FrameLayout flBanner = activity.getBinding().flBanner;
+            Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
+            View line = activity.getBinding().line;
+            Intrinsics.checkNotNullExpressionValue(line, "line");
+            AdLoader.loadNativeBanner(
+                    activity,
+                    nativeConfig,
+                    flBanner,
+                    line,
+                    new AdResultHolder());
+        } else if (Intrinsics.areEqual(RemoteConfig.bannerType, "1") && !GhostRepository2.isBought(activity)) {
+            FrameLayout flBanner = activity.getBinding().flBanner;
+            Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
+            View line = activity.getBinding().line;
+            Intrinsics.checkNotNullExpressionValue(line, "line");
+            String str = "YOUR_BANNER_AD_UNIT_ID";
+            AdLoader.loadBanner(activity, str, flBanner, line);
+        } else {
+            com.bumptech.glide.m_2 glide = AdLoader.glide;
+            View flBanner = activity.getBinding().flBanner;
+            Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
+            flBanner.setVisibility(8);
+            View line = activity.getBinding().line;
+            Intrinsics.checkNotNullExpressionValue(line, "line");
+            line.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.inject;
+
+import app.ui.ActivityHost;
+import compat.PermissionCompat;
+import helpers.ActivityHelper;
+import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
+import com.draveren.radar.camera.prank.view.activity.SplashActivity;
+import adview.AdClosedListener;
+import app.ui2.BillingManager;
+import di.OpenAiConfig;
+
+/**
+ * Closes an ad and routes to the next screen by type. The owner must be the activity that the type
+ * expects, or the cast in onAdClosed throws ClassCastException.
+ */
+public final class AdClosedRouter implements AdClosedListener {
+
+    public final int type; // 0 = SelectGhost, other = Splash
+    public final ActivityHost owner;
+
+    public AdClosedRouter(ActivityHost owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (type) {
+            case 0: {
+                SelectGhostTypeActivity self = (SelectGhostTypeActivity) owner;
+                ActivityHelper helper = OpenAiConfig.openAiConfig;
+                int pos = self.position;
+                helper.getClass();
+                ActivityHelper.selectType(pos, self);
+                // The retry counter only advances when the camera permission check returns 0. The
+                // flag is true on the 1st and 3rd counted close. From 0 the counter goes 1 (true),
+                // 2 (false), 3 (true), and from 4 on stays false.
+                if (PermissionCompat.checkSelfPermission(self, "android.permission.CAMERA") == 0) {
+                    int count = BillingManager.retryCount + 1;
+                    BillingManager.retryCount = count;
+                    BillingManager.flag = (count == 1 || count == 3);
+                }
+                // This runs whether or not the permission check passed.
+                self.openNextScreen();
+                break;
+            }
+            default: {
+                SplashActivity self = (SplashActivity) owner;
+                boolean visible = SplashActivity.splashVisible;
+                self.openLanguage();
+                break;
+            }
+        }
+    }
+}

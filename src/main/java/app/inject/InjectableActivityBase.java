@@ -1,0 +1,179 @@
+package app.inject;
+
+import androidx.lifecycle.d1_2;
+
+import app.base.BaseComponentActivity;
+import com.draveren.radar.camera.prank.view.activity.AboutUsActivity;
+import com.draveren.radar.camera.prank.view.activity.GhostTypeSuccessActivity;
+import com.draveren.radar.camera.prank.view.activity.ScarySoundActivity;
+import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
+
+/**
+ * Shared base for four activities. The variant picks the branch: 0 AboutUsActivity, 1
+ * GhostTypeSuccessActivity, 2 ScarySoundActivity, 3 SelectGhostTypeActivity. Only 0 to 3 are
+ * meaningful, because an unknown value takes the 0 branch in the constructor but the 3 branch in
+ * injectIfNeeded.
+ */
+public abstract class InjectableActivityBase extends BaseComponentActivity implements pe.b_2 {
+    public final int variant;
+    /**
+     * Volatile because getComponentManager reads it outside the lock. Without it, another thread
+     * could see the reference before the manager is fully built.
+     */
+    public volatile ne.b_2 componentManager;
+    public final Object lock = new Object();
+    /**
+     * Set before the casts run, so later calls do nothing even when the first call throws.
+     */
+    public boolean injected = false;
+
+    public InjectableActivityBase(int variant) {
+        this.variant = variant;
+        switch (variant) {
+            case 1:
+                t(new h.l_2(this, 6)); // GhostTypeSuccessActivity
+                break;
+            case 2:
+                t(new h.l_2(this, 10)); // ScarySoundActivity
+                break;
+            case 3:
+                t(new h.l_2(this, 11)); // SelectGhostTypeActivity
+                break;
+            default:
+                t(new h.l_2(this, 1)); // AboutUsActivity
+                break;
+        }
+    }
+
+    /**
+     * Returns a new instance on every call. Use getComponentManager to keep one per activity.
+     */
+    public final ne.b_2 createComponentManager() {
+        switch (variant) {
+            case 1:
+                return new ne.b_2(this);
+            case 2:
+                return new ne.b_2(this);
+            case 3:
+                return new ne.b_2(this);
+            default:
+                return new ne.b_2(this);
+        }
+    }
+
+    /**
+     * Double-checked locking, the same in every branch. The second null check inside the lock
+     * stops two threads that both saw null from each creating a manager.
+     */
+    public final ne.b_2 getComponentManager() {
+        switch (variant) {
+            case 1:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+            case 2:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+            case 3:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+            default:
+                if (componentManager == null) {
+                    synchronized (lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+                return componentManager;
+        }
+    }
+
+    @Override
+    public final Object l() {
+        switch (variant) {
+            case 1:
+                return getComponentManager().l();
+            case 2:
+                return getComponentManager().l();
+            case 3:
+                return getComponentManager().l();
+            default:
+                return getComponentManager().l();
+        }
+    }
+
+    /** Performs member injection at most once; the injectors have no members to set, so only the casts are checked. */
+    public final void injectIfNeeded() {
+        // A ClassCastException here means l() returned another callback type or the variant does
+        // not match the concrete activity. getClass() makes a null callback fail with
+        // NullPointerException.
+        switch (variant) {
+            case 0:
+                if (!injected) {
+                    injected = true;
+                    RatingCallback callback = (RatingCallback) l();
+                    AboutUsActivity activity = (AboutUsActivity) this;
+                    callback.getClass();
+                }
+                break;
+            case 1:
+                if (!injected) {
+                    injected = true;
+                    GhostTypeSuccessCallback callback = (GhostTypeSuccessCallback) l();
+                    GhostTypeSuccessActivity activity = (GhostTypeSuccessActivity) this;
+                    callback.getClass();
+                }
+                break;
+            case 2:
+                if (!injected) {
+                    injected = true;
+                    ScarySoundCallback callback = (ScarySoundCallback) l();
+                    ScarySoundActivity activity = (ScarySoundActivity) this;
+                    callback.getClass();
+                }
+                break;
+            default:
+                if (!injected) {
+                    injected = true;
+                    SelectGhostTypeCallback callback = (SelectGhostTypeCallback) l();
+                    SelectGhostTypeActivity activity = (SelectGhostTypeActivity) this;
+                    callback.getClass();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final d1_2 getDefaultViewModelProviderFactory() {
+        switch (variant) {
+            case 1:
+                // The superclass factory is fetched again on every call and passed in with this
+                // activity. Nothing is cached here.
+                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+            case 2:
+                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+            case 3:
+                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+}

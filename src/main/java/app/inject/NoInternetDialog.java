@@ -1,0 +1,68 @@
+package app.inject;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.CoroutineHelper;
+import com.draveren.radar.camera.prank.R;
+import bindings.NoInternetBinding;
+
+public final class NoInternetDialog extends Dialog {
+
+    public static final int DEFAULT_VALUE = 0;
+    public final g3.a_2 binding;
+    public final boolean cancelable;
+
+    /**
+     * Builds the binding by hand. If the layout lacks btnConnect, construction fails with a
+     * NullPointerException naming the missing resource.
+     */
+    public NoInternetDialog(boolean cancelable, Activity context) {
+        super(context, R.style.ThemeDialog);
+        // A window feature has to be requested before setContentView below, or the platform
+        // throws.
+        this.requestWindowFeature(1);
+        Window window = this.getWindow();
+        if (window != null) {
+            // A color of 0 has zero alpha, so only the inflated layout draws.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        View inflatedView = this.getLayoutInflater().inflate(R.layout.layout_dialog_no_internet, null, false);
+        int id = R.id.btnConnect;
+        TextView btnConnect = (TextView) CoroutineHelper.findView(id, inflatedView);
+        if (btnConnect == null) {
+            String resName = inflatedView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        } else {
+            this.binding = new NoInternetBinding((ConstraintLayout) inflatedView, btnConnect);
+            this.setContentView(this.binding.a());
+            // Stored as given. The dialog is still made non-cancelable in setupListeners.
+            this.cancelable = cancelable;
+        }
+    }
+
+    public final void setupListeners(Bundle state) {
+        // Runs the superclass onCreate, then wires the connect button. onCreate delegates here, so
+        // it runs once per dialog creation.
+        super.onCreate(state);
+        // Overrides any earlier cancelable setting, so back presses and outside taps do not close
+        // the dialog.
+        this.setCancelable(false);
+        g3.a_2 binding = this.binding;
+        NoInternetBinding bindings = (NoInternetBinding) binding;
+        com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(this, 7);
+        bindings.btnConnect.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        this.setupListeners(state);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.draveren.radar.camera.prank.databinding.ActivityPolicyBinding;
+import com.draveren.radar.camera.prank.iap.PolicyActivity;
+
+import ui.BaseComponentActivity;
+
+import va.i_2;
+
+public final class PolicyChromeClient extends WebChromeClient {
+    public final PolicyActivity activity;
+
+    public PolicyChromeClient(PolicyActivity policyActivity) {
+        this.activity = policyActivity;
+    }
+
+    // Shows the loading progress and hides the bar once the page is almost loaded
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView webView, int progress) {
+        i_2.h(webView, "view");
+        super.onProgressChanged(webView, progress);
+        int defaultFlag = PolicyActivity.DEFAULT_FLAG;
+        BaseComponentActivity baseActivity = this.activity;
+        ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setProgress(progress);
+        if (progress >= 99) {
+            ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setVisibility(8);
+        } else {
+            ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import ads.AdManager;
+
+import b2.t_2;
+
+import com.android.billingclient.api.Purchase;
+import com.draveren.radar.camera.prank.R;
+
+import images.ImageLoader;
+
+import java.util.List;
+
+import te.a0_2;
+
+import app.ghost.util.GhostRepository2;
+
+import va.i_2;
+
+public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
+    public final PurchaseDialog dialog;
+    public final List purchases;
+
+    public PurchaseRestoreCoroutine(PurchaseDialog purchaseDialog, List list, xe.g_2 continuation) {
+        super(2, continuation);
+        this.dialog = purchaseDialog;
+        this.purchases = list;
+    }
+
+    @Override
+    public final xe.g_2 create(Object obj, xe.g_2 continuation) {
+        return new PurchaseRestoreCoroutine(this.dialog, this.purchases, continuation);
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        PurchaseRestoreCoroutine coroutine = (PurchaseRestoreCoroutine) create(scope, (xe.g_2) continuation);
+        a0_2 unit = a0_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w9.a_2.O(obj);
+        PurchaseDialog purchaseDialog = this.dialog;
+        Activity activity = purchaseDialog.activity;
+        if (activity != null) {
+            if (purchaseDialog.showPurchaseToast) {
+                purchaseDialog.showPurchaseToast = false;
+                try {
+                    Toast.makeText(activity, purchaseDialog.getString(R.string.you_have_purchased), 0).show();
+                } catch (Exception e) {
+                }
+            }
+            // Acknowledges every completed purchase that is not acknowledged yet
+            for (Purchase purchase : (List<Purchase>) this.purchases) {
+                if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
+                    String token = purchase.a();
+                    m4.d_2 billingClient = this.dialog.billingClient;
+                    if (billingClient != null) {
+                        if (token == null) {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+                        t_2 params = new t_2(0);
+                        params.b = token;
+                        billingClient.a(params, new com.applovin.impl.sdk.ad.g_2(21));
+                    }
+                }
+            }
+            BillingManager.restored = true;
+            GhostRepository2.setBought(this.dialog.activity, true);
+            PurchaseDialog purchaseDialog2 = this.dialog;
+            com.bumptech.glide.m_2 imageLoader = ImageLoader.INSTANCE;
+            AdManager.update(purchaseDialog2.activity, false);
+        } else {
+            BillingManager.restored = true;
+            if (activity != null) {
+                GhostRepository2.setBought(activity, true);
+            }
+        }
+        if (this.dialog.getDialog() != null) {
+            Dialog dialog = this.dialog.getDialog();
+            i_2.e(dialog);
+            if (dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.draveren.radar.camera.prank.di
+
+import android.content.Context
+import androidx.room.Room
+import com.draveren.radar.camera.prank.data.GhostDB
+import dao.RatingCallback
+
+object DatabaseModule {
+
+    fun provideDatabaseAppDatabase(
+        appContext: Context
+    ): GhostDB {
+        return Room.databaseBuilder(appContext, GhostDB::class.java, "ghostdatabase")
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    fun provideFlagDao(
+        db: GhostDB
+    ): RatingCallback {
+        return db.getFlagDao()
+    }
+
+
+}

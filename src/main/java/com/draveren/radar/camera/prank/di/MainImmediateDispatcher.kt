@@ -1,0 +1,7 @@
+package com.draveren.radar.camera.prank.di
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+@Retention(AnnotationRetention.BINARY)
+annotation class MainImmediateDispatcher

@@ -1,0 +1,36 @@
+package com.draveren.radar.camera.prank.di;
+
+import b0.CoroutineHelper;
+
+import re.Provider;
+
+import yi.HttpLoggingInterceptor;
+
+/**
+ * Shared, stateless factory for the HttpLoggingInterceptor that the OkHttpClient factory consumes.
+ */
+public final class NetworkModule_ProvidesHttpLoginInterceptorFactory implements Provider<HttpLoggingInterceptor> {
+  @Override
+  public HttpLoggingInterceptor get() {
+    return providesHttpLoginInterceptor();
+  }
+
+  public static NetworkModule_ProvidesHttpLoginInterceptorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks NetworkModule for an interceptor. Nothing here keeps it between calls.
+   */
+  public static HttpLoggingInterceptor providesHttpLoginInterceptor() {
+    HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.providesHttpLoginInterceptor();
+    CoroutineHelper.checkNotNull(interceptor);
+    return interceptor;
+  }
+
+  public static final class InstanceHolder {
+    private static final NetworkModule_ProvidesHttpLoginInterceptorFactory INSTANCE = new NetworkModule_ProvidesHttpLoginInterceptorFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,64 @@
+package com.draveren.radar.camera.prank.view.activity.chat
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.draveren.radar.camera.prank.data.repository.GhostRepository
+import com.draveren.radar.camera.prank.model.GalveToModel
+import app.galveto.FetchChatReply
+import app.galveto.FetchChatResponse
+import app.galveto.SaveMessage
+import kotlinx.coroutines.launch
+import state.ChatResult
+import state.ChatStateInitializer
+import state.LoadState
+
+class ChatGhostViewModel(
+    private val ghostRepository: GhostRepository
+) : ViewModel() {
+
+    val chatModelData = MutableLiveData<ChatResult>()
+    val messagesData = MutableLiveData<ChatResult>()
+    val historyData = MutableLiveData<ChatResult>()
+
+    /**
+     * Every LiveData starts with a value, which the !! reads in this class and the activity rely
+     * on.
+     */
+    init {
+        chatModelData.value = ChatStateInitializer(1)
+        messagesData.value = ChatStateInitializer(1)
+        historyData.value = ChatStateInitializer(1)
+    }
+
+     /**
+      * Saves the chat in viewModelScope, so the save is cancelled if the ViewModel is cleared.
+      */
+     fun loadGalveTo(chat: GalveToModel) {
+         viewModelScope.launch {
+             SaveMessage.saveGhost(this@ChatGhostViewModel, chat)
+         }
+    }
+
+    /**
+     * Only one reply fetch runs at a time. The state field is changed on the held object, so
+     * observers are not notified of Loading.
+     */
+    fun fetchReplies(history: ArrayList<Any>) {
+        if (messagesData.value!!.state != LoadState.Loading) {
+            messagesData.value!!.state = LoadState.Loading
+            viewModelScope.launch {
+                FetchChatResponse.loader(this@ChatGhostViewModel,history)
+            }
+        }
+    }
+
+    fun fetchHistory(history: ArrayList<Any>) {
+        if (historyData.value!!.state != LoadState.Loading) {
+            historyData.value!!.state = LoadState.Loading
+            viewModelScope.launch {
+                FetchChatReply.loader(this@ChatGhostViewModel,history)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package consent;
+
+import app.camera.CallbackHub;
+
+import com.draveren.radar.camera.prank.view.activity.SplashActivity;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import va.Intrinsics;
+
+/**
+ * Runs when the consent form closes. The owner's target must be a SplashActivity, or the cast
+ * throws ClassCastException.
+ */
+public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDismissedListener {
+
+    public final CallbackHub owner;
+
+    public ConsentDismissHandler(CallbackHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        CallbackHub listener = this.owner;
+        Intrinsics.h(listener, "$onConsentGatheringCompleteListener");
+
+        SplashActivity activity = (SplashActivity) listener.target;
+        boolean splashVisible = SplashActivity.splashVisible;
+        Intrinsics.h(activity, "this$0");
+
+        if (formError != null) {
+            activity.loadAds();
+        }
+
+        activity.loadAds();
+    }
+}
