@@ -2,18 +2,21 @@ package adview;
 
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdValue;
 
 import app.ads.AdConfig;
 import adcallback.AdListener2;
+import kotlin.text.StringsKt;
 
 public final class InterstitialEventListener implements AdListener2 {
     public final com.bumptech.glide.m_2 adUnit;
     public final AdClosedListener closeListener;
     public final String prefix;
-    public final h.m_2 tracker;
+    public final AppCompatActivity tracker;
 
-    public InterstitialEventListener(h.m_2 activityHost, com.bumptech.glide.m_2 adUnitInfo, AdClosedListener closeListener) {
+    public InterstitialEventListener(AppCompatActivity activityHost, com.bumptech.glide.m_2 adUnitInfo, AdClosedListener closeListener) {
         this.tracker = activityHost;
         // prefix is always empty, so the event names start with an underscore, as in "_fail".
         this.prefix = "";
@@ -24,8 +27,8 @@ public final class InterstitialEventListener implements AdListener2 {
     @Override
     public final void onAdFailed(String error) {
         AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + th.m_2.H((String) th.m_2.L(error, new String[]{":"}, 0, 6).get(0), " ", "_"));
-        h.m_2 activityHost = this.tracker;
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
+        AppCompatActivity activityHost = this.tracker;
         // A new interstitial is requested after a failure or a close, before closeListener runs.
         AdManager.loadInterstitial(activityHost, this.adUnit);
         // Failure ends like a close, so the caller proceeds either way.

@@ -2,8 +2,11 @@ package adview;
 
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdConfig;
 import adcallback.AdListener2;
+import kotlin.text.StringsKt;
 import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 import com.google.android.gms.ads.AdValue;
 import intro.CloseListener;
@@ -14,7 +17,7 @@ import intro.CloseListener;
 public final class IntroAdListener implements AdListener2 {
     public final AdClosedListener closeListener;
     public final String prefix;
-    public final h.m_2 tracker;
+    public final AppCompatActivity tracker;
 
     public IntroAdListener(IntroActivity introActivity, CloseListener closeListener) {
         this.tracker = introActivity;
@@ -26,7 +29,7 @@ public final class IntroAdListener implements AdListener2 {
     @Override
     public final void onAdFailed(String error) {
         AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + th.m_2.H((String) th.m_2.L(error, new String[]{":"}, 0, 6).get(0), " ", "_"));
+        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
         // Failure is reported to closeListener as a close, so callers proceed the same way in both
         // cases.
         this.closeListener.onAdClosed();

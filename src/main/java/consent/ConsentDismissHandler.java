@@ -6,7 +6,7 @@ import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the consent form closes. The owner's target must be a SplashActivity, or the cast
@@ -23,11 +23,11 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         CallbackHub listener = this.owner;
-        Intrinsics.h(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
 
         SplashActivity activity = (SplashActivity) listener.target;
         boolean splashVisible = SplashActivity.splashVisible;
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         if (formError != null) {
             activity.loadAds();

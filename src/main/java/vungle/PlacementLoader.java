@@ -10,7 +10,7 @@ import com.vungle.ads.s1_2;
 
 import java.util.Objects;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After init succeeds, this builds and loads an ad for the placement. If init fails, the adapter's
@@ -40,10 +40,10 @@ public final class PlacementLoader implements RatingDismissCallback {
         com.vungle.ads.d_2 adConfig = VungleMediationAdapter.a(vungleMediationAdapter);
         Objects.requireNonNull(factory);
         Context context = this.context;
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String placementId = this.placementId;
-        Intrinsics.h(placementId, "placementId");
-        Intrinsics.h(adConfig, "adConfig");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
+        Intrinsics.checkNotNullParameter(adConfig, "adConfig");
         VungleMediationAdapter.f(vungleMediationAdapter, new s1_2(context, placementId, adConfig));
         // The ad is read back from the adapter after it is stored, so the listener and the user id
         // go onto that same instance.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared initializer. Callbacks that arrive while an init is running are queued, all of them are
@@ -82,8 +82,8 @@ public final class VungleInitializer implements l0_2 {
             return;
         }
         setCoppaStatus(MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment());
-        Intrinsics.h(context, "context");
-        Intrinsics.h(appID, "appId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appID, "appId");
         sdk.init(context, appID, this);
         this.pendingCallbacks.add(callback);
     }

@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -62,7 +64,6 @@ import result.ResultListener;
 import runnable.TaskRunnable;
 import support.PaidEventListener;
 import surface.OutputSurface;
-import text.TextCharsets;
 
 /**
  * One class serves many single-method callback interfaces. `type` picks the branch and decides
@@ -191,10 +192,10 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // The target is another CallbackHub whose own target is the SplashActivity.
         CallbackHub listener = (CallbackHub) this.target;
-        va.i_2.h(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         SplashActivity activity = (SplashActivity) listener.target;
         boolean consentFlag = SplashActivity.consentFlag;
-        va.i_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ads load on every failure callback, whether or not an error is passed.
         activity.loadAds();
         if (formError == null) {
@@ -230,7 +231,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         // The ad unit id comes from whichever interstitial AdManager holds when the event arrives,
         // and is null when none is loaded.
         AdListener2 adCallback = (AdListener2) this.target;
-        va.i_2.h(adCallback, "$adCallback");
+        Intrinsics.checkNotNullParameter(adCallback, "$adCallback");
         InterstitialAd interstitialAd = AdManager.interstitialAd;
         adCallback.onPaidEvent(adValue, interstitialAd != null ? interstitialAd.getAdUnitId() : null);
     }
@@ -238,8 +239,8 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     @Override // download.FileCallback
     public final void loadRulesFile(File file) {
         List tasks = (List) this.target;
-        va.i_2.h(tasks, "$slaves");
-        va.i_2.h(file, "file");
+        Intrinsics.checkNotNullParameter(tasks, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap keyMapping = RuleModel.keyMapping;
         // File layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data.
         HashMap<String, FloatTensor> tensors = null;
@@ -261,7 +262,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                     int headerLength = lengthBuffer.getInt();
                     int offset = headerLength + 4;
                     if (available >= offset) {
-                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.UTF_8));
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
                         JSONArray names = header.names();
                         int length = names.length();
                         String[] keys = new String[length];
@@ -376,17 +377,17 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         switch (this.type) {
             case 24:
                 IapActivity activity = (IapActivity) this.target;
-                va.i_2.h(activity, "this$0");
-                va.i_2.h(billingStatus, "<anonymous parameter 0>");
-                va.i_2.h(list, "productDetailsList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "productDetailsList");
                 activity.processProductDetails(list);
                 activity.productDetails.addAll(list);
                 return;
             default:
                 AdSettings adSettings = (AdSettings) this.target;
-                va.i_2.h(adSettings, "this$0");
-                va.i_2.h(billingStatus, "<anonymous parameter 0>");
-                va.i_2.h(list, "productDetailsList");
+                Intrinsics.checkNotNullParameter(adSettings, "this$0");
+                Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "productDetailsList");
                 adSettings.processProductDetails(list);
                 adSettings.productDetails.addAll(list);
                 return;
@@ -402,7 +403,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                 ResultHandler handler = (ResultHandler) this.target;
                 ResultData resultData = (ResultData) object;
                 int loginValue = com.facebook.login.w_2.h;
-                va.i_2.h(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(resultData);
                 return;
             default: 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.util.Rational;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -88,17 +88,17 @@ public final class SelectingComparator implements Comparator {
                 BinaryFunction combiner = (BinaryFunction) context;
                 // Reading this field makes sure Settings is initialized
                 Setting setting = Settings.current;
-                Preconditions.checkParameterNotNull(combiner, "$tmp0");
+                Intrinsics.checkNotNullParameter(combiner, "$tmp0");
                 // The combiner must return a Number, and its int value is the ordering.
                 return ((Number) combiner.apply(first, second)).intValue();
             default:
                 Element element = (Element) first;
                 UnaryFunction selector = (UnaryFunction) context;
-                Preconditions.checkValueNotNull(element, "it");
+                Intrinsics.checkNotNullExpressionValue(element, "it");
                 // Keys compare as strings, so numeric keys order lexically, e.g. "10" before "9".
                 String key = selector.invoke(element).toString();
                 Element otherElement = (Element) second;
-                Preconditions.checkValueNotNull(otherElement, "it");
+                Intrinsics.checkNotNullExpressionValue(otherElement, "it");
                 return Comparisons.compareValues(key, selector.invoke(otherElement).toString());
         }
     }

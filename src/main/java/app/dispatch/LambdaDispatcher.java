@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.v0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.CollapsibleAdHandler;
 
-import billing.BillingSetup;
+import com.android.billingclient.api.BillingClient;
 
 import binaries.BinaryClass;
 
@@ -23,7 +24,7 @@ import builtins.Capabilities;
 import builtins.KnownNames;
 import builtins.PrimitiveKind;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionsext.EmptyMapHolder;
 import collectionsext.SetOps;
@@ -53,11 +54,11 @@ import deserialized.DeserializedScope;
 
 import app.inject.NoInternetDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import holders.ValueHolder;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ClassHandle;
 import internal.ReflectionAccess;
 
@@ -136,7 +137,7 @@ import storage.DatabaseCallback;
 import text.StringOps;
 
 import tuples.Couple;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 import types.BasicType;
 import types.Projection;
@@ -152,7 +153,7 @@ import views.ViewTask;
 /**
  * No-argument function whose result is chosen by {@code kind}; {@code target} is the captured value.
  */
-public final class LambdaDispatcher extends BaseLambda implements NoArgFunction {
+public final class LambdaDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -166,7 +167,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
         switch (this.kind) {
             case 17: {
                 List upperBounds = ((TypeParameterView) this.target).descriptor.getUpperBounds();
-                NullChecks.checkExpressionNotNull(upperBounds, "descriptor.upperBounds");
+                Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                 Iterable bounds = (Iterable) upperBounds;
                 // The capacity is only a size hint. One TypeView is made per upper bound, in the
                 // order the bounds are given.
@@ -184,14 +185,14 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                 BasicType[] comparable = new BasicType[1];
                 IntegerLiteralConstructor constructor = (IntegerLiteralConstructor) this.target;
                 BasicType comparableType = constructor.module.getBuiltIns().classByName("Comparable").defaultType();
-                NullChecks.checkExpressionNotNull(comparableType, "builtIns.comparable.defaultType");
+                Intrinsics.checkNotNullExpressionValue(comparableType, "builtIns.comparable.defaultType");
                 TypeVariance variance = TypeVariance.IN_VARIANCE;
                 BasicType literalType = constructor.type;
                 comparable[0] = MiscUtils.replaceArguments(comparableType,
                         ListUtils.single(new ProjectionImpl(literalType, variance)), null, 2);
                 ArrayList supertypes = ListUtils.newArrayList(comparable);
                 ModuleView module = constructor.module;
-                NullChecks.checkParameterNotNull(module, "<this>");
+                Intrinsics.checkNotNullParameter(module, "<this>");
                 BasicType[] primitives = new BasicType[4];
                 BuiltIns intBuiltIns = module.getBuiltIns();
                 BasicType intType = intBuiltIns.primitiveType(PrimitiveKind.INT);
@@ -342,7 +343,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                                     + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
                                     .toString());
                         }
-                        NullChecks.checkExpressionNotNull(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         activeFiles.add(absolutePath);
                     }
                     return file;
@@ -353,7 +354,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     SqlTask task = (SqlTask) this.target;
                     String sql = task.createQuery();
                     DatabaseBase database = (DatabaseBase) task.database;
-                    NullChecks.checkParameterNotNull(sql, "sql");
+                    Intrinsics.checkNotNullParameter(sql, "sql");
                     // Both assertions run before the statement is compiled, so a disallowed call
                     // fails without touching the database.
                     database.assertNotMainThread();
@@ -367,9 +368,9 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     // set. Otherwise the name is passed on as given, including null.
                     if (config.name != null && config.useNoBackupDirectory) {
                         Context context = config.context;
-                        NullChecks.checkParameterNotNull(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        NullChecks.checkExpressionNotNull(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         String name = config.name;
                         File file = new File(noBackupFilesDir, name);
                         Context helperContext = config.context;
@@ -393,11 +394,11 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                 }
                 case 4: {
                     IapActivity activity = (IapActivity) this.target;
-                    BillingSetup setup = new BillingSetup(activity);
+                    BillingClient.Builder setup = BillingClient.newBuilder(activity);
                     // Pending purchases are enabled and the listener set before build, so the
                     // built client carries both.
                     setup.enablePendingPurchases();
-                    setup.listener = (IapActivity) this.target;
+                    setup.setListener((IapActivity) this.target);
                     return setup.build();
                 }
                 case 5:
@@ -408,14 +409,14 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     // The view is inflated with no parent and not attached. The root must be a
                     // ConstraintLayout for the cast below.
                     View root = ((SplashActivity) this.target).getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-                    ImageView animationView = (ImageView) MiscUtils.findChildView(R.id.animation_load, root);
+                    ImageView animationView = (ImageView) ViewBindings.findChildViewById(root, R.id.animation_load);
                     // Each required child is checked in turn. A missing one throws with its
                     // resource name, not its numeric id.
                     if (animationView == null) {
                         String missingName = root.getResources().getResourceName(R.id.animation_load);
                         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
                     } else {
-                        TextView loadingView = (TextView) MiscUtils.findChildView(R.id.tv_loading, root);
+                        TextView loadingView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_loading);
                         if (loadingView == null) {
                             String missingName = root.getResources().getResourceName(R.id.tv_loading);
                             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
@@ -430,7 +431,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     PostingView view = (PostingView) this.target;
                     view.post(new ViewTask(view, 3));
                     // The posted task runs later on the view's queue. The caller only gets Unit.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     return ArrayIterators.of((Object[]) this.target);
@@ -476,7 +477,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     return ((ScopeHolder) ((ModuleView) this.target).getCapability(Capabilities.scopeCapability)).scope;
                 case 20: {
                     JvmBuiltInsHolder holder = (JvmBuiltInsHolder) this.target;
-                    NoArgFunction provider = holder.settingsProvider;
+                    Function0 provider = holder.settingsProvider;
                     if (provider == null) {
                         throw new AssertionError("JvmBuiltins instance has not been initialized properly");
                     }
@@ -538,7 +539,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                     // The original options are only read. All changes go to the fresh copy.
                     RenderOptions copy = new RenderOptions();
                     Field[] declaredFields = RenderOptions.class.getDeclaredFields();
-                    NullChecks.checkExpressionNotNull(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     // Copy every non-static observable option into a fresh property bound to the copy.
                     for (Field field : declaredFields) {
                         // Bit 8 is Modifier.STATIC. Static fields are left alone.
@@ -556,17 +557,17 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                             // copy.
                             if (property != null) {
                                 String name = field.getName();
-                                NullChecks.checkExpressionNotNull(name, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 StringOps.startsWith(name, "is", false);
                                 ClassInfo classInfo = ReflectionAccess.factory.classOf(RenderOptions.class);
                                 field.getName();
                                 StringBuilder builder = new StringBuilder("get");
                                 String getterName = field.getName();
-                                NullChecks.checkExpressionNotNull(getterName, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(getterName, "field.name");
                                 if (getterName.length() > 0) {
                                     char first = Character.toUpperCase(getterName.charAt(0));
                                     String rest = getterName.substring(1);
-                                    NullChecks.checkExpressionNotNull(rest, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                                     getterName = first + rest;
                                 }
                                 builder.append(getterName);
@@ -588,7 +589,7 @@ public final class LambdaDispatcher extends BaseLambda implements NoArgFunction 
                 case 28: {
                     TypeRef type = ((Projection) this.target).getType();
                     // A null projection type fails here rather than later.
-                    NullChecks.checkExpressionNotNull(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
                 default:

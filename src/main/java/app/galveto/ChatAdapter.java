@@ -11,15 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.DispatcherHolder;
-import app.coroutines.main.MainDispatcherHolder;
-import app.coroutines.scheduling.BackgroundScheduler;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemChatBinding;
-
-import app.text.StringHelper;
-
-import app.util.CoroutineHelper;
 
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.GalveToModel;
@@ -28,7 +22,14 @@ import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows ghost and user bubbles from one list, and each model's getUserOrGhost flag picks the row
@@ -106,13 +107,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Intrinsics.checkNotNullExpressionValue(txtContent, "txtContentGhost");
                 // The text is split on single spaces, and the job receives the words with their
                 // count.
-                List words = StringHelper.split(text, new String[]{" "}, 0, 6);
+                List words = StringsKt.split(text, new String[]{" "}, false, 0);
                 int wordCount = words.size();
-                BackgroundScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // Launched on the main dispatcher because the job writes to txtContent.
-                CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null,
-                        new TypewriterJob(words, txtContent, delay, this, wordCount, null),
-                        3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TypewriterJob(words, txtContent, delay, this, wordCount, null)
+                        );
             } else {
                 ((GhostMessageHolder) holder).binding.txtContent.setText(model.getTextGhost());
                  // A non-animated ghost bind re-enables nested scrolling on the list, clears
@@ -156,10 +156,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // i holds the id being checked, so the exception names the first required view that is
             // absent.
             int i = R.id.rl_bg_ghost_chat;
-            RelativeLayout bg = (RelativeLayout) CoroutineHelper.findChildViewById(R.id.rl_bg_ghost_chat, view);
+            RelativeLayout bg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bg_ghost_chat);
             if (bg != null) {
                 i = R.id.txt_content_ghost;
-                TextView txtContent = (TextView) CoroutineHelper.findChildViewById(R.id.txt_content_ghost, view);
+                TextView txtContent = (TextView) ViewBindings.findChildViewById(view, R.id.txt_content_ghost);
                 if (txtContent != null) {
                     ItemChatBinding binding = new ItemChatBinding((ConstraintLayout) view, bg, txtContent, 0);
                     return new GhostMessageHolder(binding);
@@ -173,10 +173,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              View view = inflater.inflate(R.layout.item_chat_user, parent, false);
 
              int i = R.id.rl_background;
-             RelativeLayout bg = (RelativeLayout) CoroutineHelper.findChildViewById(R.id.rl_background, view);
+             RelativeLayout bg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_background);
              if (bg != null) {
                  i = R.id.txt_content_user;
-                 TextView txtContent = (TextView) CoroutineHelper.findChildViewById(R.id.txt_content_user, view);
+                 TextView txtContent = (TextView) ViewBindings.findChildViewById(view, R.id.txt_content_user);
                  if (txtContent != null) {
                      ItemChatBinding binding = new ItemChatBinding((ConstraintLayout) view, bg, txtContent, 1);
                      return new UserMessageHolder(binding);

@@ -60,10 +60,10 @@ public final class CameraPostRunnable implements Runnable {
             int next = position + 1;
             // ghost type 1 unlocks the first set of ghosts, any other type the set starting at 12
             if (ActivityHelper.getGhostType(activity) == 1) {
-                com.bumptech.glide.c_2.N(activity, com.mbridge.msdk.foundation.d.a.b_2.l("GHOST_", next), Boolean.TRUE);
+                com.bumptech.glide.c_2.N(activity, "GHOST_" + next, Boolean.TRUE);
             } else {
                 position += 11;
-                com.bumptech.glide.c_2.N(activity, com.mbridge.msdk.foundation.d.a.b_2.l("GHOST_", position), Boolean.TRUE);
+                com.bumptech.glide.c_2.N(activity, "GHOST_" + position, Boolean.TRUE);
             }
         }
         // The result counts as not found only when the permission is unchecked and no ghost was

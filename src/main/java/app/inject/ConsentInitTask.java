@@ -14,7 +14,7 @@ import config.RemoteConfig;
 import app.camera.CallbackHub;
 import consent.BannerAdData;
 import listeners.PaidEventListener;
-import numbers.NumberUtil;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class ConsentInitTask implements AdCompleteListener {
         RemoteConfig.interChatBack = RemoteConfig.get("INTER_CHAT_BACK_DETAIL_1210");
         RemoteConfig.rewardChat = RemoteConfig.get("REWARD_CHAT_1210");
         // A missing or non-numeric value yields null here, which is stored as 0.
-        Integer parsed = NumberUtil.parseIntOrNull(RemoteConfig.get("UPDATE_APP_VERSION"));
+        Integer parsed = StringsKt.toIntOrNull(RemoteConfig.get("UPDATE_APP_VERSION"));
         RemoteConfig.updateAppVersion = parsed != null ? parsed.intValue() : 0;
 
         // Reveal the loading label for splash ad modes 1, 2 and 3

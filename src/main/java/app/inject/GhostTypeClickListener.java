@@ -11,7 +11,7 @@ import bindings.GhostTypeBinding;
 import config.RemoteConfig;
 import helpers.ActivityHelper;
 import app.ui2.BillingManager;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 goes back, 1 picks no-harm, 2 picks horror, and any other value continues. Every action
@@ -65,7 +65,7 @@ public final class GhostTypeClickListener implements View.OnClickListener {
                 // The interstitial shows only when the remote value equals "1". isClickable is
                 // cleared to block further taps, and setGhostType and goNext are not called on
                 // this path.
-                if (Checks.areEqual(RemoteConfig.showInterstitial, "1")) {
+                if (Intrinsics.areEqual(RemoteConfig.showInterstitial, "1")) {
                     activity.isClickable = false;
                     com.bumptech.glide.m_2 interstitialAd = AdManager.interstitialAd;
                     AdCloseListener adCloseListener = new AdCloseListener(activity, 0);

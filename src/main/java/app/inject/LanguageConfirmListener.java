@@ -12,19 +12,19 @@ import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 import com.draveren.radar.camera.prank.view.activity.LanguageActivity;
 import com.draveren.radar.camera.prank.view.activity.StartActivity;
 
-import refs.LanguageItem;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Confirm-button handler for the language screen. The chosen index is read from the shared
- * LanguageItem at click time, so any later selection is picked up.
+ * IntRef at click time, so any later selection is picked up.
  */
 public final class LanguageConfirmListener implements View.OnClickListener {
 
-    public final LanguageItem position;
+    public final Ref.IntRef position;
     public final LanguageActivity activity;
     public final boolean firstOpen;
 
-    public LanguageConfirmListener(LanguageItem position, LanguageActivity activity, boolean firstOpen) {
+    public LanguageConfirmListener(Ref.IntRef position, LanguageActivity activity, boolean firstOpen) {
         this.position = position;
         this.activity = activity;
         this.firstOpen = firstOpen;
@@ -33,7 +33,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = activity;
-        int selected = position.value;
+        int selected = position.element;
         // -1 means no language is chosen yet. Nothing is saved and no screen is started.
         if (selected == -1) {
             Toast.makeText(context, context.getString(R.string.pls_select_lang), Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.ads.AdManager;
 import app.inject.NoInternetDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
@@ -95,16 +95,16 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
 
             case 4:
 
-                Intrinsics.h(context, "context");
-                Intrinsics.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ((CustomTabActivity) this.target).finish();
 
                 break;
 
             case 5:
 
-                Intrinsics.h(context, "context");
-                Intrinsics.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
 
                 // Starts the owning activity again, carrying over one string extra from the
@@ -283,14 +283,14 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
 
             case 9:
 
-                Intrinsics.h(context, "context");
-                Intrinsics.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
 
                 try {
                     // Kinds 9, 10 and 13 use a dialog held by dialogLazy instead of a nullable
                     // field, and swallow exceptions without printing them.
-                    if (Intrinsics.c(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.c(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.areEqual(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
                         if (AdManager.isNetworkAvailable(context)) {
                             ((GhostTypeSuccessActivity) this.target).dialogShown = false;
                             ((GhostTypeSuccessActivity) this.target).dialogLazy.getValue().dismiss();
@@ -312,12 +312,12 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
 
             case 10:
 
-                Intrinsics.h(context, "context");
-                Intrinsics.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
 
                 try {
-                    if (Intrinsics.c(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.c(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.areEqual(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
                         if (AdManager.isNetworkAvailable(context)) {
                             ((LanguageActivity) this.target).dialogShown = false;
                             ((LanguageActivity) this.target).dialogLazy.getValue().dismiss();
@@ -443,12 +443,12 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
 
             case 13:
 
-                Intrinsics.h(context, "context");
-                Intrinsics.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
 
                 try {
-                    if (Intrinsics.c(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.c(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.net.wifi.WIFI_STATE_CHANGED") || Intrinsics.areEqual(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
                         if (AdManager.isNetworkAvailable(context)) {
                             ((SelectGhostTypeActivity) this.target).dialogShown = false;
                             ((SelectGhostTypeActivity) this.target).dialogLazy.getValue().dismiss();

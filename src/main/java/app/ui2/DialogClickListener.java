@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.camera.j1_2;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
                 PurchaseDialog purchaseDialog = this.dialog;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 Intent intent = new Intent(purchaseDialog.activity, PolicyActivity.class);
                 intent.putExtra("isPolicy", true);
                 purchaseDialog.startActivity(intent);
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
                 PurchaseDialog purchaseDialog = this.dialog;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 Intent intent = new Intent(purchaseDialog.activity, PolicyActivity.class);
                 intent.putExtra("isTermOfUse", false);
                 purchaseDialog.startActivity(intent);
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2: {
                 PurchaseDialog purchaseDialog = this.dialog;
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 Activity activity = purchaseDialog.activity;
                 if (activity != null) {
                     PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(purchaseDialog, 1);
@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3: {
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
                 PurchaseDialog purchaseDialog = this.dialog;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 ArrayList productDetailsList = purchaseDialog.productDetailsList;
                 try {
                     if (productDetailsList.isEmpty()) {
@@ -125,7 +125,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4: {
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
                 PurchaseDialog purchaseDialog = this.dialog;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 DismissCallback dismissCallback = purchaseDialog.dismissCallback;
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();
@@ -136,7 +136,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 int defaultCode = PurchaseDialog.DEFAULT_CODE;
                 PurchaseDialog purchaseDialog = this.dialog;
-                i_2.h(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 DismissCallback dismissCallback = purchaseDialog.dismissCallback;
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();

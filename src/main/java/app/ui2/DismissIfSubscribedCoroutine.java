@@ -3,34 +3,38 @@ package app.ui2;
 import android.app.Activity;
 import android.widget.Toast;
 
-import te.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-public final class DismissIfSubscribedCoroutine extends ze.h_2 implements ff.c_2 {
+public final class DismissIfSubscribedCoroutine extends SuspendLambda implements Function2 {
     public final PurchaseDialog dialog;
 
-    public DismissIfSubscribedCoroutine(PurchaseDialog purchaseDialog, xe.g_2 continuation) {
+    public DismissIfSubscribedCoroutine(PurchaseDialog purchaseDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = purchaseDialog;
     }
 
     @Override
-    public final xe.g_2 create(Object obj, xe.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissIfSubscribedCoroutine(this.dialog, continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        DismissIfSubscribedCoroutine coroutine = (DismissIfSubscribedCoroutine) create(scope, (xe.g_2) continuation);
-        a0_2 unit = a0_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        DismissIfSubscribedCoroutine coroutine = (DismissIfSubscribedCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         PurchaseDialog purchaseDialog = this.dialog;
         if (GhostRepository2.isBought(purchaseDialog.activity)) {
             purchaseDialog.dismiss();
@@ -40,6 +44,6 @@ public final class DismissIfSubscribedCoroutine extends ze.h_2 implements ff.c_2
                 Toast.makeText(activity, "You have no active subscription!", 0).show();
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

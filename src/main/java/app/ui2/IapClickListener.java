@@ -9,7 +9,7 @@ import com.draveren.radar.camera.prank.iap.PolicyActivity;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.GhostCollectionActivity;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapClickListener implements View.OnClickListener {
     public final int action;
@@ -26,14 +26,14 @@ public final class IapClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 IapActivity iapActivity = this.activity;
-                i_2.h(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 iapActivity.launchBillingFlow2(3);
                 return;
             }
             case 1: {
                 IapActivity iapActivity = this.activity;
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
-                i_2.h(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (iapActivity.screenType == 1) {
                     iapActivity.startActivity(new Intent(iapActivity, GhostCollectionActivity.class));
                     iapActivity.finish();
@@ -50,21 +50,21 @@ public final class IapClickListener implements View.OnClickListener {
             case 2: {
                 IapActivity iapActivity = this.activity;
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
-                i_2.h(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 iapActivity.launchBillingFlow2(1);
                 return;
             }
             case 3: {
                 IapActivity iapActivity = this.activity;
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
-                i_2.h(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 iapActivity.launchBillingFlow2(2);
                 return;
             }
             case 4: {
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 Context context = this.activity;
-                i_2.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, PolicyActivity.class);
                 intent.putExtra("isPolicy", true);
                 context.startActivity(intent);
@@ -73,7 +73,7 @@ public final class IapClickListener implements View.OnClickListener {
             case 5: {
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 Context context = this.activity;
-                i_2.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent(context, PolicyActivity.class);
                 intent.putExtra("isTermOfUse", false);
                 context.startActivity(intent);
@@ -82,7 +82,7 @@ public final class IapClickListener implements View.OnClickListener {
             default: {
                 IapActivity iapActivity = this.activity;
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
-                i_2.h(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(iapActivity, 0);
                 m4.c_2 builder = new m4.c_2(iapActivity);
                 builder.c = BillingManager.mutex;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b2.t_2;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppQueryListener implements m4.e_2 {
     public final Context context;
@@ -23,7 +23,7 @@ public final class InAppQueryListener implements m4.e_2 {
     // Queries the in-app purchases once the billing client is connected
     @Override // m4.e_2
     public final void a(m4.i_2 billingResult) {
-        i_2.h(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         t_2 params = new t_2(0);
         params.b = "inapp";
         m4.d_2 billingClient = BillingManager.billingClient;

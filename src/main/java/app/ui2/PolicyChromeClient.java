@@ -8,7 +8,7 @@ import com.draveren.radar.camera.prank.iap.PolicyActivity;
 
 import ui.BaseComponentActivity;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyChromeClient extends WebChromeClient {
     public final PolicyActivity activity;
@@ -20,7 +20,7 @@ public final class PolicyChromeClient extends WebChromeClient {
     // Shows the loading progress and hides the bar once the page is almost loaded
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int progress) {
-        i_2.h(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onProgressChanged(webView, progress);
         int defaultFlag = PolicyActivity.DEFAULT_FLAG;
         BaseComponentActivity baseActivity = this.activity;

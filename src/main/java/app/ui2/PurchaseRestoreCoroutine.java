@@ -15,38 +15,42 @@ import images.ImageLoader;
 
 import java.util.List;
 
-import te.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
+public final class PurchaseRestoreCoroutine extends SuspendLambda implements Function2 {
     public final PurchaseDialog dialog;
     public final List purchases;
 
-    public PurchaseRestoreCoroutine(PurchaseDialog purchaseDialog, List list, xe.g_2 continuation) {
+    public PurchaseRestoreCoroutine(PurchaseDialog purchaseDialog, List list, Continuation continuation) {
         super(2, continuation);
         this.dialog = purchaseDialog;
         this.purchases = list;
     }
 
     @Override
-    public final xe.g_2 create(Object obj, xe.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseRestoreCoroutine(this.dialog, this.purchases, continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        PurchaseRestoreCoroutine coroutine = (PurchaseRestoreCoroutine) create(scope, (xe.g_2) continuation);
-        a0_2 unit = a0_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        PurchaseRestoreCoroutine coroutine = (PurchaseRestoreCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         PurchaseDialog purchaseDialog = this.dialog;
         Activity activity = purchaseDialog.activity;
         if (activity != null) {
@@ -85,11 +89,11 @@ public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
         }
         if (this.dialog.getDialog() != null) {
             Dialog dialog = this.dialog.getDialog();
-            i_2.e(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (dialog.isShowing()) {
                 this.dialog.dismiss();
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

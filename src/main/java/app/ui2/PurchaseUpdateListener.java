@@ -12,7 +12,7 @@ import splash.PremiumLaunchCoroutine;
 
 import app.ghost.util.GhostRepository2;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vh.b0_2;
 import vh.j0_2;
@@ -30,20 +30,20 @@ public final class PurchaseUpdateListener implements PurchaseListener {
     public final void handlePurchases(m4.i_2 billingResult, List purchases) {
         switch (this.action) {
             case 0:
-                i_2.h(billingResult, "billingResult");
-                i_2.h(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 IapActivity iapActivity = (IapActivity) this.target;
                 b0.m_2.n0(b0_2.y(iapActivity), null, new SubscriptionCheckCoroutine(iapActivity, null), 3);
                 break;
             case 1:
-                i_2.h(billingResult, "billingResult");
-                i_2.h(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
                 b0.m_2.n0(b0_2.y(purchaseDialog), null, new DismissIfSubscribedCoroutine(purchaseDialog, null), 3);
                 break;
             default:
-                i_2.h(billingResult, "billingResult");
-                i_2.h(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 if (GhostRepository2.isBought(splashActivity)) {
                     splashActivity.getBinding().loadingView.setVisibility(4);

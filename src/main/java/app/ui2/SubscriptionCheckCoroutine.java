@@ -7,34 +7,38 @@ import com.draveren.radar.camera.prank.iap.IapActivity;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.GhostCollectionActivity;
 
-import te.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-public final class SubscriptionCheckCoroutine extends ze.h_2 implements ff.c_2 {
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2 {
     public final IapActivity activity;
 
-    public SubscriptionCheckCoroutine(IapActivity iapActivity, xe.g_2 continuation) {
+    public SubscriptionCheckCoroutine(IapActivity iapActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = iapActivity;
     }
 
     @Override
-    public final xe.g_2 create(Object obj, xe.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubscriptionCheckCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        SubscriptionCheckCoroutine coroutine = (SubscriptionCheckCoroutine) create(scope, (xe.g_2) continuation);
-        a0_2 unit = a0_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        SubscriptionCheckCoroutine coroutine = (SubscriptionCheckCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         IapActivity iapActivity = this.activity;
         if (GhostRepository2.isBought(iapActivity)) {
             int screenType = iapActivity.screenType;
@@ -49,6 +53,6 @@ public final class SubscriptionCheckCoroutine extends ze.h_2 implements ff.c_2 {
         } else {
             Toast.makeText(iapActivity.getApplicationContext(), "You have no active subscription!", 0).show();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
