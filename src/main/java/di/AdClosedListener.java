@@ -1,11 +1,15 @@
 package di;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new instance, and nothing is cached here.
  */
-public final class AdClosedListener implements re.a_2 {
+public final class AdClosedListener implements Provider {
     @Override
     public final Object get() {
-        return new me.e_2();
+        return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
 }

@@ -15,11 +15,14 @@ import app.inject.StageInjector;
 import app.inject.ViewInjector;
 import app.inject.WindowInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Carries the application and singleton components. Each listed interface lets this one object be
  * passed to callers that expect that type.
  */
-public final class AppComponent implements RatingCallback, CollapsibleAdCallback, NativeAdCallbackWithFlag, ScreenInjector, ViewInjector, PageInjector, HostInjector, PanelInjector, WindowInjector, ContentInjector, DisplayInjector, SceneInjector, StageInjector, InterstitialCallbackAdapter, me.a_2, pe.a_2 {
+public final class AppComponent implements RatingCallback, CollapsibleAdCallback, NativeAdCallbackWithFlag, ScreenInjector, ViewInjector, PageInjector, HostInjector, PanelInjector, WindowInjector, ContentInjector, DisplayInjector, SceneInjector, StageInjector, InterstitialCallbackAdapter, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
     public final ApplicationComponent application;
     public final SingletonComponent singleton;
 

@@ -1,32 +1,39 @@
 package di;
 
-public final class ApplicationComponent implements AppEntryPoint, ne.d_2, pe.a_2 {
-    public final m3.f_2 module;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class ApplicationComponent implements AppEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule module;
     public final ApplicationComponent self = this;
 
-    public final re.a_2 ghostDbProvider;
-    public final re.a_2 okHttpClientProvider;
-    public final re.a_2 retrofitProvider;
-    public final re.a_2 moshiFactoryProvider;
-    public final re.a_2 chatGptProvider;
-    public final re.a_2 openAiApiProvider;
-    public final re.a_2 ioDispatcherProvider;
-    public final re.a_2 ghostRepositoryProvider;
+    public final Provider ghostDbProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider moshiFactoryProvider;
+    public final Provider chatGptProvider;
+    public final Provider openAiApiProvider;
+    public final Provider ioDispatcherProvider;
+    public final Provider ghostRepositoryProvider;
 
     /**
      * The id, not the field name, decides what each provider builds. For example, retrofitProvider
      * is id 4 and builds the OkHttp client. ghostRepositoryProvider (id 0) pulls ids 1, 2 and 7,
      * and these fields are only read when get() is called.
      */
-    public ApplicationComponent(m3.f_2 module) {
+    public ApplicationComponent(ApplicationContextModule module) {
         this.module = module;
-        this.ghostDbProvider = qe.a_2.a(new ServiceProvider(this, 1));
-        this.okHttpClientProvider = qe.a_2.a(new ServiceProvider(this, 5));
-        this.retrofitProvider = qe.a_2.a(new ServiceProvider(this, 4));
-        this.moshiFactoryProvider = qe.a_2.a(new ServiceProvider(this, 6));
-        this.chatGptProvider = qe.a_2.a(new ServiceProvider(this, 3));
-        this.openAiApiProvider = qe.a_2.a(new ServiceProvider(this, 2));
-        this.ioDispatcherProvider = qe.a_2.a(new ServiceProvider(this, 7));
-        this.ghostRepositoryProvider = qe.a_2.a(new ServiceProvider(this, 0));
+        this.ghostDbProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.okHttpClientProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.retrofitProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.moshiFactoryProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.chatGptProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.openAiApiProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.ioDispatcherProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.ghostRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 0));
     }
 }

@@ -1,6 +1,9 @@
 package di;
 
-public final class ChatGhostModule implements me.c_2, pe.a_2 {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ChatGhostModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ChatGhostViewModelProvider viewModelProvider;
 
     /**

@@ -3,7 +3,9 @@ package di;
 import com.draveren.radar.camera.prank.data.repository.GhostRepository;
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostViewModel;
 
-public final class ChatGhostViewModelProvider implements re.a_2 {
+import javax.inject.Provider;
+
+public final class ChatGhostViewModelProvider implements Provider {
     public final ApplicationComponent component;
 
     public ChatGhostViewModelProvider(ApplicationComponent component) {

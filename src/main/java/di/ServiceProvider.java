@@ -2,7 +2,8 @@ package di;
 
 import android.content.Context;
 
-import b0.m_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import com.draveren.radar.camera.prank.data.GhostDB;
 import com.draveren.radar.camera.prank.data.chatgpt.OpenAIApi;
@@ -16,18 +17,21 @@ import com.draveren.radar.camera.prank.di.NetworkModule_ProvidesHttpLoginInterce
 import com.draveren.radar.camera.prank.di.NetworkModule_ProvidesMoshiConverterFactoryFactory;
 import com.draveren.radar.camera.prank.di.NetworkModule_ProvidesOkhttpClientFactory;
 
-import li.i0_2;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-
-import vh.w_2;
 
 /**
  * One class serves every binding. providerId chooses what get() builds, so the ids must match the
  * ones ApplicationComponent passes in.
  */
-public final class ServiceProvider implements re.a_2 {
+public final class ServiceProvider implements Provider {
     public final ApplicationComponent component;
     public final int providerId;
 
@@ -43,13 +47,13 @@ public final class ServiceProvider implements re.a_2 {
             case 0:
                 // The repository reads the database, API and dispatcher providers through the
                 // component, so those fields must already be assigned when this runs.
-                return new GhostRepository(DatabaseModule_ProvideFlagDaoFactory.provideFlagDao((GhostDB) component.ghostDbProvider.get()), (OpenAIApi) component.openAiApiProvider.get(), (w_2) component.ioDispatcherProvider.get());
+                return new GhostRepository(DatabaseModule_ProvideFlagDaoFactory.provideFlagDao((GhostDB) component.ghostDbProvider.get()), (OpenAIApi) component.openAiApiProvider.get(), (CoroutineDispatcher) component.ioDispatcherProvider.get());
                 
             case 1:
                 {
                     // The module's context is the only input to the database builder.
-                    Context context = component.module.b;
-                    m_2.N(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     return DatabaseModule_ProvideDatabaseAppDatabaseFactory.provideDatabaseAppDatabase(context);
                 }
 
@@ -60,10 +64,10 @@ public final class ServiceProvider implements re.a_2 {
                 // This reads retrofitProvider, which is wired to id 4 (the OkHttp client), and
                 // moshiFactoryProvider (id 6). Id 4 in turn reads okHttpClientProvider, which is
                 // id 5.
-                return NetworkModule_ProvidesChatGptFactory.providesChatGpt((i0_2) component.retrofitProvider.get(), (MoshiConverterFactory) component.moshiFactoryProvider.get());
+                return NetworkModule_ProvidesChatGptFactory.providesChatGpt((OkHttpClient) component.retrofitProvider.get(), (MoshiConverterFactory) component.moshiFactoryProvider.get());
 
             case 4:
-                return NetworkModule_ProvidesOkhttpClientFactory.providesOkhttpClient((yi.b_2) component.okHttpClientProvider.get());
+                return NetworkModule_ProvidesOkhttpClientFactory.providesOkhttpClient((HttpLoggingInterceptor) component.okHttpClientProvider.get());
                 
             case 5:
                 return NetworkModule_ProvidesHttpLoginInterceptorFactory.providesHttpLoginInterceptor();

@@ -1,16 +1,24 @@
 package di;
 
-public final class SingletonComponent implements ke.a_2, ne.a_2, ne.f_2, pe.a_2 {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class SingletonComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ApplicationComponent application;
     /**
      * This field points back at the same instance, so it never differs from the component itself.
      */
     public final SingletonComponent singleton = this;
 
-    public final re.a_2 provider;
+    public final Provider provider;
 
     public SingletonComponent(ApplicationComponent application) {
         this.application = application;
-        this.provider = qe.a_2.a(new AdClosedListener());
+        this.provider = DoubleCheck.provider(new AdClosedListener());
     }
 }

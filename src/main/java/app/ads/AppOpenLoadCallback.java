@@ -17,9 +17,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.camera.ShowAdTask;
 import app.inject.ConsentInitTask;
 
-import app.timeout.TimeoutAction;
-import app.timeout.TimeoutHelper;
-import app.timeout.TimeoutTask;
+import kotlinx.coroutines.Job;
 
 /**
  * Load result for the splash app-open ad. A failure moves the splash on. A success shows a
@@ -28,9 +26,9 @@ import app.timeout.TimeoutTask;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdState state;
-    public final TimeoutTask callback;
+    public final Job callback;
 
-    public AppOpenLoadCallback(AppOpenAdState state, TimeoutAction callback) {
+    public AppOpenLoadCallback(AppOpenAdState state, Job callback) {
         this.state = state;
         this.callback = callback;
     }
@@ -48,7 +46,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             splashActivity.pendingNavigation = true;
             splashActivity.openLanguage();
         }
-        TimeoutHelper.cancelTimeout(callback);
+        callback.cancel((java.util.concurrent.CancellationException) null);
         Log.d("====Timeout", "onAppOpenAdFailedToLoad: " + adError);
     }
 
@@ -60,7 +58,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         adState.ad = appOpenAd;
         ConsentInitTask adManager = adState.adManager;
 
-        TimeoutHelper.cancelTimeout(this.callback);
+        this.callback.cancel((java.util.concurrent.CancellationException) null);
         Log.d("====Timeout", "isAdAvailable = true");
 
         // Another full-screen ad is in progress; the loaded ad is kept but not shown.

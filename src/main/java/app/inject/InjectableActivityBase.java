@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseComponentActivity;
 import com.draveren.radar.camera.prank.view.activity.AboutUsActivity;
@@ -8,19 +8,23 @@ import com.draveren.radar.camera.prank.view.activity.GhostTypeSuccessActivity;
 import com.draveren.radar.camera.prank.view.activity.ScarySoundActivity;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
  * Shared base for four activities. The variant picks the branch: 0 AboutUsActivity, 1
  * GhostTypeSuccessActivity, 2 ScarySoundActivity, 3 SelectGhostTypeActivity. Only 0 to 3 are
  * meaningful, because an unknown value takes the 0 branch in the constructor but the 3 branch in
  * injectIfNeeded.
  */
-public abstract class InjectableActivityBase extends BaseComponentActivity implements pe.b_2 {
+public abstract class InjectableActivityBase extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     public final int variant;
     /**
-     * Volatile because getComponentManager reads it outside the lock. Without it, another thread
+     * Volatile because componentManager() reads it outside the lock. Without it, another thread
      * could see the reference before the manager is fully built.
      */
-    public volatile ne.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     /**
      * Set before the casts run, so later calls do nothing even when the first call throws.
@@ -31,33 +35,33 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
         this.variant = variant;
         switch (variant) {
             case 1:
-                t(new h.l_2(this, 6)); // GhostTypeSuccessActivity
+                addOnContextAvailableListener(new h.l_2(this, 6)); // GhostTypeSuccessActivity
                 break;
             case 2:
-                t(new h.l_2(this, 10)); // ScarySoundActivity
+                addOnContextAvailableListener(new h.l_2(this, 10)); // ScarySoundActivity
                 break;
             case 3:
-                t(new h.l_2(this, 11)); // SelectGhostTypeActivity
+                addOnContextAvailableListener(new h.l_2(this, 11)); // SelectGhostTypeActivity
                 break;
             default:
-                t(new h.l_2(this, 1)); // AboutUsActivity
+                addOnContextAvailableListener(new h.l_2(this, 1)); // AboutUsActivity
                 break;
         }
     }
 
     /**
-     * Returns a new instance on every call. Use getComponentManager to keep one per activity.
+     * Returns a new instance on every call. Use componentManager() to keep one per activity.
      */
-    public final ne.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (variant) {
             case 1:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
@@ -65,7 +69,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
      * Double-checked locking, the same in every branch. The second null check inside the lock
      * stops two threads that both saw null from each creating a manager.
      */
-    public final ne.b_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (variant) {
             case 1:
                 if (componentManager == null) {
@@ -107,29 +111,29 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 1:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 2:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 3:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             default:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
         }
     }
 
     /** Performs member injection at most once; the injectors have no members to set, so only the casts are checked. */
     public final void injectIfNeeded() {
-        // A ClassCastException here means l() returned another callback type or the variant does
+        // A ClassCastException here means generatedComponent() returned another callback type or the variant does
         // not match the concrete activity. getClass() makes a null callback fail with
         // NullPointerException.
         switch (variant) {
             case 0:
                 if (!injected) {
                     injected = true;
-                    RatingCallback callback = (RatingCallback) l();
+                    RatingCallback callback = (RatingCallback) generatedComponent();
                     AboutUsActivity activity = (AboutUsActivity) this;
                     callback.getClass();
                 }
@@ -137,7 +141,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
             case 1:
                 if (!injected) {
                     injected = true;
-                    GhostTypeSuccessCallback callback = (GhostTypeSuccessCallback) l();
+                    GhostTypeSuccessCallback callback = (GhostTypeSuccessCallback) generatedComponent();
                     GhostTypeSuccessActivity activity = (GhostTypeSuccessActivity) this;
                     callback.getClass();
                 }
@@ -145,7 +149,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
             case 2:
                 if (!injected) {
                     injected = true;
-                    ScarySoundCallback callback = (ScarySoundCallback) l();
+                    ScarySoundCallback callback = (ScarySoundCallback) generatedComponent();
                     ScarySoundActivity activity = (ScarySoundActivity) this;
                     callback.getClass();
                 }
@@ -153,7 +157,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
             default:
                 if (!injected) {
                     injected = true;
-                    SelectGhostTypeCallback callback = (SelectGhostTypeCallback) l();
+                    SelectGhostTypeCallback callback = (SelectGhostTypeCallback) generatedComponent();
                     SelectGhostTypeActivity activity = (SelectGhostTypeActivity) this;
                     callback.getClass();
                 }
@@ -162,18 +166,18 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 1:
                 // The superclass factory is fetched again on every call and passed in with this
                 // activity. Nothing is cached here.
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

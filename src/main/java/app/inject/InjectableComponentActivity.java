@@ -1,6 +1,7 @@
 package app.inject;
 
-import androidx.lifecycle.d1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.galveto.ChatGhostCallback;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
@@ -14,6 +15,10 @@ import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 import com.draveren.radar.camera.prank.view.activity.StartActivity;
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
  * Shared base for ten activities. The variant picks the branch: 0 CameraActivity, 1
  * CollectionActivity, 2 GhostActivity, 3 GhostCollectionActivity, 4 IntroActivity, 5
@@ -21,13 +26,13 @@ import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
  * Only 0 to 9 are meaningful, because an unknown value takes the 0 branch in the constructor but
  * the 9 branch in injectIfNeeded.
  */
-public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_2 {
+public abstract class InjectableComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final int variant;
     /**
-     * Volatile because getComponentManager reads it outside the lock. Without it, another thread
+     * Volatile because componentManager() reads it outside the lock. Without it, another thread
      * could see the reference before the manager is fully built.
      */
-    public volatile ne.b_2 componentManagerCache;
+    public volatile ActivityComponentManager componentManagerCache;
     /**
      * Per-instance monitor, used only around creating the cached manager.
      */
@@ -47,105 +52,105 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
         // injectIfNeeded and the other switches must all use the same numbering.
         switch (variant) {
             case 1:
-                t(new h.l_2(this, 3)); // CollectionActivity
+                addOnContextAvailableListener(new h.l_2(this, 3)); // CollectionActivity
                 break;
             case 2:
-                t(new h.l_2(this, 4)); // GhostActivity
+                addOnContextAvailableListener(new h.l_2(this, 4)); // GhostActivity
                 break;
             case 3:
-                t(new h.l_2(this, 5)); // GhostCollectionActivity
+                addOnContextAvailableListener(new h.l_2(this, 5)); // GhostCollectionActivity
                 break;
             case 4:
-                t(new h.l_2(this, 7)); // IntroActivity
+                addOnContextAvailableListener(new h.l_2(this, 7)); // IntroActivity
                 break;
             case 5:
-                t(new h.l_2(this, 8)); // LanguageActivity
+                addOnContextAvailableListener(new h.l_2(this, 8)); // LanguageActivity
                 break;
             case 6:
-                t(new h.l_2(this, 9)); // PermissionActivity
+                addOnContextAvailableListener(new h.l_2(this, 9)); // PermissionActivity
                 break;
             case 7:
-                t(new h.l_2(this, 12)); // SplashActivity
+                addOnContextAvailableListener(new h.l_2(this, 12)); // SplashActivity
                 break;
             case 8:
-                t(new h.l_2(this, 13)); // StartActivity
+                addOnContextAvailableListener(new h.l_2(this, 13)); // StartActivity
                 break;
             case 9:
-                t(new h.l_2(this, 14)); // ChatGhostActivity
+                addOnContextAvailableListener(new h.l_2(this, 14)); // ChatGhostActivity
                 break;
             default:
-                t(new h.l_2(this, 2)); // CameraActivity
+                addOnContextAvailableListener(new h.l_2(this, 2)); // CameraActivity
                 break;
         }
     }
 
     /**
-     * Builds a new manager on every call. Only getComponentManager should call it, so each
+     * Builds a new manager on every call. Only componentManager() should call it, so each
      * activity holds exactly one.
      */
-    public final ne.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (variant) {
             case 1:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 6:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 7:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 8:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             case 9:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new ne.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Every branch delegates the same way, so the result depends only on the cached manager
         // and not on the variant.
         switch (variant) {
             case 1:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 2:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 3:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 4:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 5:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 6:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 7:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 8:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             case 9:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
             default:
-                return getComponentManager().l();
+                return componentManager().generatedComponent();
         }
     }
 
     /** Performs member injection at most once; the injectors have no members to set, so only the casts are checked. */
     public final void injectIfNeeded() {
-        // The casts check that l() gives the callback type for this variant and that this is the
+        // The casts check that generatedComponent() gives the callback type for this variant and that this is the
         // matching activity. A mismatch throws ClassCastException. Because injected is already
         // true by then, a failed call is not retried.
         switch (variant) {
             case 0:
                 if (!injected) {
                     injected = true;
-                    CollapsibleAdCallback callback = (CollapsibleAdCallback) l();
+                    CollapsibleAdCallback callback = (CollapsibleAdCallback) generatedComponent();
                     CameraActivity activity = (CameraActivity) this;
                     // getClass() makes a null callback fail here with NullPointerException instead
                     // of later.
@@ -155,7 +160,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 1:
                 if (!injected) {
                     injected = true;
-                    NativeAdCallbackWithFlag callback = (NativeAdCallbackWithFlag) l();
+                    NativeAdCallbackWithFlag callback = (NativeAdCallbackWithFlag) generatedComponent();
                     CollectionActivity activity = (CollectionActivity) this;
                     callback.getClass();
                 }
@@ -163,7 +168,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 2:
                 if (!injected) {
                     injected = true;
-                    GhostCallback callback = (GhostCallback) l();
+                    GhostCallback callback = (GhostCallback) generatedComponent();
                     GhostActivity activity = (GhostActivity) this;
                     callback.getClass();
                 }
@@ -171,7 +176,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 3:
                 if (!injected) {
                     injected = true;
-                    GhostCollectionCallback callback = (GhostCollectionCallback) l();
+                    GhostCollectionCallback callback = (GhostCollectionCallback) generatedComponent();
                     GhostCollectionActivity activity = (GhostCollectionActivity) this;
                     callback.getClass();
                 }
@@ -179,7 +184,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 4:
                 if (!injected) {
                     injected = true;
-                    IntroCallback callback = (IntroCallback) l();
+                    IntroCallback callback = (IntroCallback) generatedComponent();
                     IntroActivity activity = (IntroActivity) this;
                     callback.getClass();
                 }
@@ -187,7 +192,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 5:
                 if (!injected) {
                     injected = true;
-                    LanguageCallback callback = (LanguageCallback) l();
+                    LanguageCallback callback = (LanguageCallback) generatedComponent();
                     LanguageActivity activity = (LanguageActivity) this;
                     callback.getClass();
                 }
@@ -195,7 +200,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 6:
                 if (!injected) {
                     injected = true;
-                    PermissionCallback callback = (PermissionCallback) l();
+                    PermissionCallback callback = (PermissionCallback) generatedComponent();
                     PermissionActivity activity = (PermissionActivity) this;
                     callback.getClass();
                 }
@@ -203,7 +208,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 7:
                 if (!injected) {
                     injected = true;
-                    SplashCallback callback = (SplashCallback) l();
+                    SplashCallback callback = (SplashCallback) generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
                     callback.getClass();
                 }
@@ -211,7 +216,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             case 8:
                 if (!injected) {
                     injected = true;
-                    StartCallback callback = (StartCallback) l();
+                    StartCallback callback = (StartCallback) generatedComponent();
                     StartActivity activity = (StartActivity) this;
                     callback.getClass();
                 }
@@ -219,7 +224,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
             default:
                 if (!injected) {
                     injected = true;
-                    ChatGhostCallback callback = (ChatGhostCallback) l();
+                    ChatGhostCallback callback = (ChatGhostCallback) generatedComponent();
                     ChatGhostActivity activity = (ChatGhostActivity) this;
                     callback.getClass();
                 }
@@ -228,30 +233,30 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass is asked for its factory on every request, and that factory is passed
         // together with this activity. No result is kept.
         switch (variant) {
             case 1:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ma.a_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -260,7 +265,7 @@ public abstract class InjectableComponentActivity extends h.m_2 implements pe.b_
      * common path lock-free. The second check inside the lock stops two threads that both saw null
      * from each creating a manager.
      */
-    public final ne.b_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (variant) {
             case 1:
                 if (componentManagerCache == null) {

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.android.billingclient.api.BillingResult;
 import com.draveren.radar.camera.prank.iap.IapActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 
@@ -12,10 +15,13 @@ import splash.PremiumLaunchCoroutine;
 
 import app.ghost.util.GhostRepository2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import vh.b0_2;
-import vh.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PurchaseUpdateListener implements PurchaseListener {
     public final int action;
@@ -27,19 +33,19 @@ public final class PurchaseUpdateListener implements PurchaseListener {
     }
 
     @Override
-    public final void handlePurchases(m4.i_2 billingResult, List purchases) {
+    public final void handlePurchases(BillingResult billingResult, List purchases) {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchases, "purchases");
                 IapActivity iapActivity = (IapActivity) this.target;
-                b0.m_2.n0(b0_2.y(iapActivity), null, new SubscriptionCheckCoroutine(iapActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iapActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionCheckCoroutine(iapActivity, null));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchases, "purchases");
                 PurchaseDialog purchaseDialog = (PurchaseDialog) this.target;
-                b0.m_2.n0(b0_2.y(purchaseDialog), null, new DismissIfSubscribedCoroutine(purchaseDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(purchaseDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissIfSubscribedCoroutine(purchaseDialog, null));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -47,8 +53,7 @@ public final class PurchaseUpdateListener implements PurchaseListener {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 if (GhostRepository2.isBought(splashActivity)) {
                     splashActivity.getBinding().loadingView.setVisibility(4);
-                    bi.e_2 dispatcher = j0_2.a;
-                    b0.m_2.n0(b0.m_2.H(bi.d_2.d), null, new PremiumLaunchCoroutine(splashActivity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLaunchCoroutine(splashActivity, null));
                 } else {
                     RemoteConfig.fetch(new ConsentInitTask(splashActivity));
                 }

@@ -2,9 +2,9 @@ package com.draveren.radar.camera.prank.di;
 
 import android.content.Context;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Context from ContextModule.provideFragmentContext, built from whatever
@@ -30,7 +30,7 @@ public final class ContextModule_ProvideFragmentContextFactory implements Provid
 
   public static Context provideFragmentContext(Context context) {
     Context fragmentContext = ContextModule.INSTANCE.provideFragmentContext(context);
-    CoroutineHelper.checkNotNull(fragmentContext);
+    Preconditions.checkNotNullFromProvides(fragmentContext);
     return fragmentContext;
   }
 }

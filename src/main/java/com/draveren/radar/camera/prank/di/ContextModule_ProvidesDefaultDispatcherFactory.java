@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import vh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This factory holds no state, so one shared instance serves every caller. Each get() still asks
@@ -22,7 +22,7 @@ public final class ContextModule_ProvidesDefaultDispatcherFactory implements Pro
 
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = ContextModule.INSTANCE.providesDefaultDispatcher();
-    CoroutineHelper.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import vh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One shared instance with no fields. The dispatcher itself comes from ContextModule each time
@@ -22,7 +22,7 @@ public final class ContextModule_ProvidesIoDispatcherFactory implements Provider
 
   public static CoroutineDispatcher providesIoDispatcher() {
     CoroutineDispatcher dispatcher = ContextModule.INSTANCE.providesIoDispatcher();
-    CoroutineHelper.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

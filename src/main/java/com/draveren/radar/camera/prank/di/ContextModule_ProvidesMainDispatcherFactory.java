@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import vh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This factory keeps no state, so create() always returns the same object. Each get() delegates to
@@ -22,7 +22,7 @@ public final class ContextModule_ProvidesMainDispatcherFactory implements Provid
 
   public static CoroutineDispatcher providesMainDispatcher() {
     CoroutineDispatcher dispatcher = ContextModule.INSTANCE.providesMainDispatcher();
-    CoroutineHelper.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

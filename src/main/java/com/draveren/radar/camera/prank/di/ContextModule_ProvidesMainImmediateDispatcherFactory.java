@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import vh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This factory is shared because it stores nothing. Each get() still calls ContextModule for the
@@ -22,7 +22,7 @@ public final class ContextModule_ProvidesMainImmediateDispatcherFactory implemen
 
   public static CoroutineDispatcher providesMainImmediateDispatcher() {
     CoroutineDispatcher dispatcher = ContextModule.INSTANCE.providesMainImmediateDispatcher();
-    CoroutineHelper.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

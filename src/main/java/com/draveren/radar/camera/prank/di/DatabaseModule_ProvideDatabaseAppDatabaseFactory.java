@@ -2,11 +2,11 @@ package com.draveren.radar.camera.prank.di;
 
 import android.content.Context;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
 import com.draveren.radar.camera.prank.data.GhostDB;
 
-import re.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GhostDB through DatabaseModule from the application Context.
@@ -32,7 +32,7 @@ public final class DatabaseModule_ProvideDatabaseAppDatabaseFactory implements P
 
   public static GhostDB provideDatabaseAppDatabase(Context appContext) {
     GhostDB db = DatabaseModule.INSTANCE.provideDatabaseAppDatabase(appContext);
-    CoroutineHelper.checkNotNull(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -1,12 +1,12 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
 import com.draveren.radar.camera.prank.data.GhostDB;
 
 import n7.FlagDao;
 
-import re.Provider;
+import javax.inject.Provider;
 
 public final class DatabaseModule_ProvideFlagDaoFactory implements Provider<FlagDao> {
   private final Provider<GhostDB> dbProvider;
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideFlagDaoFactory implements Provider<Flag
 
   public static FlagDao provideFlagDao(GhostDB db) {
     FlagDao flagDao = DatabaseModule.INSTANCE.provideFlagDao(db);
-    CoroutineHelper.checkNotNull(flagDao);
+    Preconditions.checkNotNullFromProvides(flagDao);
     return flagDao;
   }
 }

@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
 import com.draveren.radar.camera.prank.data.chatgpt.OpenAIApi;
 
-import re.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideChatGptAPIFactory implements Provider<Op
 
   public static OpenAIApi provideChatGptAPI(Retrofit retrofit) {
     OpenAIApi api = NetworkModule.INSTANCE.provideChatGptAPI(retrofit);
-    CoroutineHelper.checkNotNull(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

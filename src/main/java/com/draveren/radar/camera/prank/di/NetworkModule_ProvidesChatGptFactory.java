@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import li.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import re.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidesChatGptFactory implements Provider<Retr
   public static Retrofit providesChatGpt(OkHttpClient okHttpClient,
       MoshiConverterFactory moshiConverterFactory) {
     Retrofit retrofit = NetworkModule.INSTANCE.providesChatGpt(okHttpClient, moshiConverterFactory);
-    CoroutineHelper.checkNotNull(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,10 +1,10 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import yi.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Shared, stateless factory for the HttpLoggingInterceptor that the OkHttpClient factory consumes.
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvidesHttpLoginInterceptorFactory implements 
    */
   public static HttpLoggingInterceptor providesHttpLoginInterceptor() {
     HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.providesHttpLoginInterceptor();
-    CoroutineHelper.checkNotNull(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -1,8 +1,8 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import re.Provider;
+import javax.inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvidesMoshiConverterFactoryFactory implements
     // NetworkModule is asked on every call. This class stores nothing, so reuse depends on the
     // module.
     MoshiConverterFactory factory = NetworkModule.INSTANCE.providesMoshiConverterFactory();
-    CoroutineHelper.checkNotNull(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

@@ -1,12 +1,12 @@
 package com.draveren.radar.camera.prank.di;
 
-import b0.CoroutineHelper;
+import dagger.internal.Preconditions;
 
-import li.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import re.Provider;
+import javax.inject.Provider;
 
-import yi.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient from an HttpLoggingInterceptor via NetworkModule. The client then feeds
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvidesOkhttpClientFactory implements Provider
 
   public static OkHttpClient providesOkhttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
     OkHttpClient okHttpClient = NetworkModule.INSTANCE.providesOkhttpClient(httpLoggingInterceptor);
-    CoroutineHelper.checkNotNull(okHttpClient);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }
