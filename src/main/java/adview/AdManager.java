@@ -43,7 +43,7 @@ import app.inject.InjectableComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import result.AdResultHolder;
 import state.AdState;
-import app.ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static entry points for banner, collapsible banner, interstitial and native ads, plus the rating
@@ -221,7 +221,7 @@ public abstract class AdManager {
         AdmobUtils.showInterstitialAd(injectableComponentActivity, adUnitInfo, new InterstitialCloseAdapter(adClosedListener, 3));
     }
 
-    public static final void loadAndShowInterstitial(ActivityHost activityHost, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
+    public static final void loadAndShowInterstitial(AppCompatActivity activityHost, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
         Intrinsics.checkNotNullParameter(activityHost, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewFrame");
@@ -362,7 +362,7 @@ public abstract class AdManager {
      * The event name is str plus "_104". For example, "inter" becomes "inter_104". The "onEvent"
      * parameter carries the host's simple class name.
      */
-    public static final void logFirebaseEvent(ActivityHost activityHost, String str) {
+    public static final void logFirebaseEvent(AppCompatActivity activityHost, String str) {
         Intrinsics.checkNotNullParameter(activityHost, "context");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activityHost);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.m_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -28,7 +28,7 @@ class FullScreenCallback(
         }
 
         AdManager.isLoading = false
-        (session.g as g0_2).j(activity as LifecycleOwner)
+        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         session.f = null
         listener?.onAdClosed()
         AdManager.dismissDialog()
@@ -45,7 +45,7 @@ class FullScreenCallback(
         handler.removeCallbacksAndMessages(null)
         AdManager.isLoading = false
         session.f = null
-        (session.g as g0_2).j(activity as LifecycleOwner)
+        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         AdManager.isAdShowing = false
 
 

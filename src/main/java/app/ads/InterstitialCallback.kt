@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.m_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -33,8 +33,8 @@ class InterstitialCallback(
 
         AdManager.isLoading = false
         session.f = null
-        (session.g as g0_2).j(activity as LifecycleOwner)
-        (session.g as g0_2).k(null)
+        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+        (session.g as MutableLiveData<Any?>).value = null
         listener?.onAdClosed()
         AdManager.dismissDialog()
         Log.d("TAG", "The ad was dismissed.")
@@ -53,9 +53,9 @@ class InterstitialCallback(
 
         Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
         Log.e("Admodfail", "errorCodeAds" + adError.cause)
-        (session.g as g0_2).j(activity as LifecycleOwner)
+        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
 
-        (session.g as g0_2).k(null)
+        (session.g as MutableLiveData<Any?>).value = null
 
         // Drops every pending callback and message on this handler before the failure reaches the
         // listener.

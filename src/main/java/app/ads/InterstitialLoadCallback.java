@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,11 +13,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import adcallback.AdListener2;
 import app.camera.ShowAdTask;
-import app.ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 stores the loaded ad in an m_2 owner for later. Any other kind shows the ad itself, using
- * an AdListener2 owner and an ActivityHost extra. Mismatched types throw ClassCastException.
+ * an AdListener2 owner and an AppCompatActivity extra. Mismatched types throw ClassCastException.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 holder.c = false;
                 // Null is delivered only while liveDataActive is set.
                 if (AdManager.liveDataActive) {
-                    ((g0_2) holder.g).k(null);
+                    ((MutableLiveData) holder.g).setValue(null);
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // Skipped once InterstitialShowObserver has cleared liveDataActive; the ad is
                 // still stored on the holder.
                 if (AdManager.liveDataActive) {
-                    ((g0_2) ((m_2) owner).g).k(interstitialAd);
+                    ((MutableLiveData) ((m_2) owner).g).setValue(interstitialAd);
                 }
 
                 m_2 holder = (m_2) owner;
@@ -107,7 +107,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
             default: {
                 AdListener2 loadCallback = (AdListener2) owner;
-                ActivityHost activityHost = (ActivityHost) extra;
+                AppCompatActivity activityHost = (AppCompatActivity) extra;
                 // The listener hears onAdLoaded before the show, which is posted 800 ms later with
                 // the host activity.
                 super.onAdLoaded(interstitialAd);

@@ -4,20 +4,21 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.applovin.impl.gu;
 import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdListener2;
-import app.ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Observer that waits for an interstitial, then shows it; a null value leaves the ad unshown.
  */
-public final class InterstitialShowObserver implements h0_2 {
+public final class InterstitialShowObserver implements Observer {
 
     public final m_2 interHolder;
     public final Activity activity;
@@ -25,9 +26,9 @@ public final class InterstitialShowObserver implements h0_2 {
     public final Handler handler;
 
     /**
-     * The activity is later cast to androidx.lifecycle.v_2, so the host must be one.
+     * The activity is later cast to LifecycleOwner, so the host must be one.
      */
-    public InterstitialShowObserver(m_2 interHolder, ActivityHost activity, AdListener2 loadCallback, Handler localhandler) {
+    public InterstitialShowObserver(m_2 interHolder, AppCompatActivity activity, AdListener2 loadCallback, Handler localhandler) {
         this.interHolder = interHolder;
         this.activity = activity;
         this.loadCallback = loadCallback;
@@ -35,7 +36,7 @@ public final class InterstitialShowObserver implements h0_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         AdListener2 callback = this.loadCallback;
         InterstitialAd ad = (InterstitialAd) obj;
         m_2 interHolder = this.interHolder;
@@ -46,7 +47,7 @@ public final class InterstitialShowObserver implements h0_2 {
         // posted 400 ms later, so a second value cannot trigger another show.
         if (ad != null) {
             // Stop observing before the ad is shown.
-            ((g0_2) interHolder.g).j((androidx.lifecycle.v_2) hostActivity);
+            ((MutableLiveData) interHolder.g).removeObservers((LifecycleOwner) hostActivity);
             AdManager.liveDataActive = false;
             (new Handler(Looper.getMainLooper())).postDelayed(new gu(ad, hostActivity, callback, interHolder, handler, 3), 400L);
         } else {

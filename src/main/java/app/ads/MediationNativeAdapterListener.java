@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.m_2;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -63,7 +63,7 @@ public final class MediationNativeAdapterListener extends AdListener implements 
                 m_2 holder = (m_2) adapter;
                 holder.f = null;
                 holder.c = false;
-                ((g0_2) holder.g).k(null);
+                ((MutableLiveData) holder.g).setValue(null);
                 String message = adError.getMessage();
                 Log.e("AAAAAAA", "onAdFail: " + message);
                 break;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.AdValue;
@@ -39,7 +39,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
         holder.f = nativeAd;
         holder.c = false;
-        ((g0_2) holder.g).k(nativeAd);
+        ((MutableLiveData) holder.g).setValue(nativeAd);
         // Each ad gets its own instance, so revenue events go out with the same holder.
         nativeAd.setOnPaidEventListener(new NativeAdLoadedListener(adLoadResultHolder, holder));
     }

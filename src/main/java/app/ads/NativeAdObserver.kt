@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.m_2
 import com.draveren.radar.camera.prank.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -43,12 +43,12 @@ class NativeAdObserver(
             try { container.addView(adView) } catch (e: Exception) {}
             // The ad branch ends with onDismissed and the null branch with onLoaded.
             callback.onDismissed()
-            (session.g as g0_2).j(activity as LifecycleOwner)
+            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         } else {
 
             AdManager.shimmerLayout?.c()
             callback.onLoaded()
-            (session.g as g0_2).j(activity as LifecycleOwner)
+            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         }
     }
 }

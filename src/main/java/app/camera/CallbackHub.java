@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import adcallback.AdListener2;
 import app.ads.AdManager;
 import app.ui2.AdSettings;
-import billing.BillingStatus;
-import billing.ProductDetailsCallback;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import callback.ResultHandler;
 import camera.CameraSessionOpener;
 import capture.DeferredSurface;
@@ -59,8 +59,8 @@ import model.RuleModel;
 import preview.StreamState;
 import preview.TextureViewRenderer;
 import resource.RuleDownloader;
-import result.ResultData;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import runnable.TaskRunnable;
 import support.PaidEventListener;
 import surface.OutputSurface;
@@ -70,7 +70,7 @@ import surface.OutputSurface;
  * what `target` is cast to, so each type must be paired with a target of the matching class or the
  * cast throws ClassCastException.
  */
-public final class CallbackHub implements TaskCallback, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ResultListener, ProductDetailsCallback {
+public final class CallbackHub implements TaskCallback, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ActivityResultCallback, ProductDetailsResponseListener {
     public final int type;
     public final Object target;
 
@@ -370,8 +370,8 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         }
     }
 
-    @Override // billing.ProductDetailsCallback
-    public final void onProductDetails(BillingStatus billingStatus, List list) {
+    @Override // ProductDetailsResponseListener
+    public final void onProductDetailsResponse(BillingResult billingStatus, List list) {
         // Type 24 delivers product details to IapActivity and every other type to AdSettings. Both
         // process the list before adding it to productDetails.
         switch (this.type) {
@@ -394,14 +394,14 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         }
     }
 
-    @Override // result.ResultListener
-    public final void onResult(Object object) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object object) {
         // Type 23 forwards the result to the handler. Other types ignore the result and only turn
         // on auto-scan.
         switch (this.type) {
             case 23:
                 ResultHandler handler = (ResultHandler) this.target;
-                ResultData resultData = (ResultData) object;
+                ActivityResult resultData = (ActivityResult) object;
                 int loginValue = com.facebook.login.w_2.h;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(resultData);

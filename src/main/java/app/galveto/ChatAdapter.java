@@ -140,7 +140,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Log.d("131232233f", "onBindViewHolder: " + position);
 
              ChatGhostActivity activity = adHelper.activity;
-             activity.getBinding().rvChat.d0(activity.getAdapter().messages.size());
+             activity.getBinding().rvChat.smoothScrollToPosition(activity.getAdapter().messages.size());
         }
 
     }

@@ -207,7 +207,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                             )
                             activity.adapter.messages.add(message)
                             activity.adapter.notifyItemInserted(activity.adapter.messages.size)
-                            activity.getBinding().rvChat.d0(
+                            activity.getBinding().rvChat.smoothScrollToPosition(
                                 activity.adapter.messages.size
                             )
                             AdManager.makeVisible(activity.getBinding().rlTyping)

@@ -125,7 +125,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                             adapter.messages.add(model);
                             // The new row is at the last index, so 5 messages give position 4.
                             adapter.notifyItemInserted(adapter.messages.size() - 1);
-                            activity.getBinding().rvChat.d0(activity.getAdapter().messages.size());
+                            activity.getBinding().rvChat.smoothScrollToPosition(activity.getAdapter().messages.size());
                         }
                     }
                 }

@@ -13,9 +13,9 @@ class FetchChatReply(private val viewModel: ChatGhostViewModel, private val mess
         // Same request as FetchChatResponse, but the result or ChatStateInitializer(0) goes to
         // historyData instead of messagesData.
         if (response?.body() != null) {
-            viewModel.historyData.k(SuccessResult(response.body()!!))
+            viewModel.historyData.value = SuccessResult(response.body()!!)
         } else {
-            viewModel.historyData.k(ChatStateInitializer(0))
+            viewModel.historyData.value = ChatStateInitializer(0)
         }
     }
 }

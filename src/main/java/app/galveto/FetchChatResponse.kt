@@ -13,9 +13,9 @@ class FetchChatResponse(private val viewModel: ChatGhostViewModel, private val m
         // A null response and a null body both post ChatStateInitializer(0) to messagesData;
         // body() is read again for the success value.
         if (response?.body() != null) {
-            viewModel.messagesData.k(SuccessResult(response.body()!!))
+            viewModel.messagesData.value = SuccessResult(response.body()!!)
         } else {
-            viewModel.messagesData.k(ChatStateInitializer(0))
+            viewModel.messagesData.value = ChatStateInitializer(0)
         }
     }
 }

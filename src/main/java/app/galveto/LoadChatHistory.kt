@@ -13,8 +13,8 @@ class LoadChatHistory(private val viewModel: ChatGhostViewModel, private val typ
     suspend fun run() {
         val chatModel = viewModel.repository.loadChat(type)
         if (chatModel.isNotEmpty())
-            viewModel.chatModelData.k(SuccessResult(chatModel))
+            viewModel.chatModelData.value = SuccessResult(chatModel)
         else
-            viewModel.chatModelData.k(ChatStateInitializer(0))
+            viewModel.chatModelData.value = ChatStateInitializer(0)
     }
 }

@@ -26,7 +26,7 @@ class TypewriterJob(
             delay(delayMs)
 
             val activity = adapter.adHelper.activity
-            activity.getBinding().rvChat.d0(
+            activity.getBinding().rvChat.smoothScrollToPosition(
                 activity.adapter.messages.size
             )
             // sum counts appended words from 1, so the chat is unlocked after the lastIndex-th

@@ -1,7 +1,7 @@
 package app.inject;
 
-import app.ui.ActivityHost;
-import compat.PermissionCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import helpers.ActivityHelper;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
@@ -16,9 +16,9 @@ import di.OpenAiConfig;
 public final class AdClosedRouter implements AdClosedListener {
 
     public final int type; // 0 = SelectGhost, other = Splash
-    public final ActivityHost owner;
+    public final AppCompatActivity owner;
 
-    public AdClosedRouter(ActivityHost owner, int type) {
+    public AdClosedRouter(AppCompatActivity owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class AdClosedRouter implements AdClosedListener {
                 // The retry counter only advances when the camera permission check returns 0. The
                 // flag is true on the 1st and 3rd counted close. From 0 the counter goes 1 (true),
                 // 2 (false), 3 (true), and from 4 on stays false.
-                if (PermissionCompat.checkSelfPermission(self, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(self, "android.permission.CAMERA") == 0) {
                     int count = BillingManager.retryCount + 1;
                     BillingManager.retryCount = count;
                     BillingManager.flag = (count == 1 || count == 3);

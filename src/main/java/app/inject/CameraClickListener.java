@@ -10,7 +10,7 @@ import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 
 import callbacks.AdCallback;
 import camera.CameraSession;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import flash.DeviceControl;
 
 /**
@@ -97,7 +97,7 @@ public final class CameraClickListener implements View.OnClickListener {
         Dialog dialog = (Dialog) extra;
         // Request code 100 marks this permission result. If the permission is already granted,
         // only needsPermissionRecheck is set.
-        if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(new String[]{"android.permission.CAMERA"}, 100);
         } else {
             activity.needsPermissionRecheck = true;

@@ -54,7 +54,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             // Audio is stopped before leaving so that nothing keeps playing after finish().
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.a(new Intent(activity, ScarySoundActivity.class));
+            activity.activityLauncher.launch(new Intent(activity, ScarySoundActivity.class));
             activity.finish();
         }
     }
@@ -83,7 +83,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             activity.binding.collectionBadge.setVisibility(View.GONE);
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.a(new Intent(activity, GhostCollectionActivity.class));
+            activity.activityLauncher.launch(new Intent(activity, GhostCollectionActivity.class));
             activity.finish();
         }
     }
@@ -92,7 +92,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
         if (activity.shouldAutoScan) {
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.a(new Intent(activity, SelectGhostTypeActivity.class));
+            activity.activityLauncher.launch(new Intent(activity, SelectGhostTypeActivity.class));
             activity.finish();
         }
     }
@@ -138,8 +138,8 @@ public final class CameraMenuClickListener implements View.OnClickListener {
                 activity.fadeOutOverlay();
                 activity.binding.startButton.setVisibility(View.INVISIBLE);
                 activity.binding.scanningLayout.setVisibility(View.VISIBLE);
-                activity.binding.radarAnimation.f();
-                activity.binding.ghostAnimation.f();
+                activity.binding.radarAnimation.playAnimation();
+                activity.binding.ghostAnimation.playAnimation();
                 activity.binding.hintText.setVisibility(View.INVISIBLE);
                 // This branch shows the cancel button; the startScan branch below hides it.
                 activity.binding.cancelButton.setVisibility(View.VISIBLE);
@@ -148,8 +148,8 @@ public final class CameraMenuClickListener implements View.OnClickListener {
                 activity.startScan();
                 activity.binding.startButton.setVisibility(View.INVISIBLE);
                 activity.binding.scanningLayout.setVisibility(View.VISIBLE);
-                activity.binding.radarAnimation.f();
-                activity.binding.ghostAnimation.f();
+                activity.binding.radarAnimation.playAnimation();
+                activity.binding.ghostAnimation.playAnimation();
                 activity.binding.hintText.setVisibility(View.INVISIBLE);
                 activity.binding.cancelButton.setVisibility(View.INVISIBLE);
                 activity.binding.scanIndicator.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.draveren.radar.camera.prank.view.activity.GhostCollectionActivity;
 
 import app.ghost.util.GhostRepository2;
 import app.showcase.GhostAdapter;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class CollectionTabListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
                 int res = R.drawable.bg_button_collection;
-                ((TextView) ctx.binding.tabSetB).setBackground(PermissionCompat.getDrawable(ctx, res));
+                ((TextView) ctx.binding.tabSetB).setBackground(ContextCompat.getDrawable(ctx, res));
                 ((TextView) ctx.binding.tabSetB).setTextColor(Color.parseColor("#5CE47A"));
                 ctx.binding.tabSetA.setBackground(null);
                 ctx.binding.tabSetA.setTextColor(Color.parseColor("#999E99"));
@@ -75,7 +75,7 @@ public final class CollectionTabListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
                 int res = R.drawable.bg_button_collection;
-                ctx.binding.tabSetA.setBackground(PermissionCompat.getDrawable(ctx, res));
+                ctx.binding.tabSetA.setBackground(ContextCompat.getDrawable(ctx, res));
                 ctx.binding.tabSetA.setTextColor(Color.parseColor("#5CE47A"));
                 ((TextView) ctx.binding.tabSetB).setBackground(null);
                 ((TextView) ctx.binding.tabSetB).setTextColor(Color.parseColor("#999E99"));

@@ -113,7 +113,7 @@ public final class GhostClickListener implements View.OnClickListener {
             default: {
                 int val = GhostActivity.INITIAL_VALUE;
                 ctx.getClass();
-                androidx.lifecycle.g0_2 boughtLiveData = GhostRepository2.boughtLiveData;
+                androidx.lifecycle.MutableLiveData boughtLiveData = GhostRepository2.boughtLiveData;
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Clears FirstScanning before the camera opens in scanning mode. This activity is

@@ -4,7 +4,7 @@ package app.inject;
  * Grid span sizes per type. One exact position fills two spans, and every other position fills
  * one.
  */
-public final class GridSpanSizeLookup extends androidx.recyclerview.widget.t_2 {
+public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
 
     public final int type;
     public final Object adapter;
@@ -17,7 +17,7 @@ public final class GridSpanSizeLookup extends androidx.recyclerview.widget.t_2 {
 
     // Items at the given position take two spans, all others one
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         switch (type) {
             case 0: {
                 // Type 0 widens position 4. Types 1 and above widen position 6 instead.

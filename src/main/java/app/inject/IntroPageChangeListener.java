@@ -10,9 +10,9 @@ import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 
 /**
  * For kind 0, page selection drives IntroActivity. Any other kind forwards scroll progress to an
- * xd.f_2 target. The target must match the kind, or the casts throw ClassCastException.
+ * OnPageChangeListenerHelper target. The target must match the kind, or the casts throw ClassCastException.
  */
-public final class IntroPageChangeListener implements androidx.viewpager.widget.f_2 {
+public final class IntroPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final Object target;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class IntroPageChangeListener implements androidx.viewpager.widget.
             case 0:
                 break;
             default:
-                ((xd.f_2) target).a(positionOffset, position);
+                ((com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper) target).onPageScrolled(position, positionOffset);
                 break;
         }
     }

@@ -9,15 +9,16 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import views.CoroutineHelper;
 import com.draveren.radar.camera.prank.R;
 import bindings.NoInternetBinding;
 
 public final class NoInternetDialog extends Dialog {
 
     public static final int DEFAULT_VALUE = 0;
-    public final g3.a_2 binding;
+    public final ViewBinding binding;
     public final boolean cancelable;
 
     /**
@@ -36,13 +37,13 @@ public final class NoInternetDialog extends Dialog {
         }
         View inflatedView = this.getLayoutInflater().inflate(R.layout.layout_dialog_no_internet, null, false);
         int id = R.id.btnConnect;
-        TextView btnConnect = (TextView) CoroutineHelper.findView(id, inflatedView);
+        TextView btnConnect = (TextView) ViewBindings.findChildViewById(inflatedView, id);
         if (btnConnect == null) {
             String resName = inflatedView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         } else {
             this.binding = new NoInternetBinding((ConstraintLayout) inflatedView, btnConnect);
-            this.setContentView(this.binding.a());
+            this.setContentView(this.binding.getRoot());
             // Stored as given. The dialog is still made non-cancelable in setupListeners.
             this.cancelable = cancelable;
         }
@@ -55,7 +56,7 @@ public final class NoInternetDialog extends Dialog {
         // Overrides any earlier cancelable setting, so back presses and outside taps do not close
         // the dialog.
         this.setCancelable(false);
-        g3.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         NoInternetBinding bindings = (NoInternetBinding) binding;
         com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(this, 7);
         bindings.btnConnect.setOnClickListener(clickListener);

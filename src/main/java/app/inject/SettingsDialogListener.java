@@ -9,7 +9,7 @@ import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.PermissionActivity;
 
 import ads.AppExitHelper;
-import app.ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Dialog button handler that opens this app's system settings page. Type 0 needs the host to be a
@@ -17,10 +17,10 @@ import app.ui.ActivityHost;
  */
 public final class SettingsDialogListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final ActivityHost activity;
+    public final AppCompatActivity activity;
     public final Context context;
 
-    public SettingsDialogListener(ActivityHost activity, Context context, int type) {
+    public SettingsDialogListener(AppCompatActivity activity, Context context, int type) {
         this.type = type;
         this.activity = activity;
         this.context = context;

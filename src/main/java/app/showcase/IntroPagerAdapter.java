@@ -1,6 +1,6 @@
 package app.showcase;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.pager.FragmentPageAdapter;
 
@@ -13,7 +13,7 @@ public final class IntroPagerAdapter extends FragmentPageAdapter {
         return 2;
     }
 
-    public IntroPagerAdapter(g0_2 activity) {
+    public IntroPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.ActivityHelper;
 
@@ -36,9 +36,9 @@ public abstract class GhostRepository2 {
      * Starts at FALSE. Nothing in this class updates it from the "setBought" preference, so it can
      * disagree with isBought until some caller sets it.
      */
-    public static final g0_2 boughtLiveData = new g0_2(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> boughtLiveData = new MutableLiveData<>(Boolean.FALSE);
 
-    public static final g0_2 boughtLiveDataAlt = new g0_2(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> boughtLiveDataAlt = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * These flags are in memory only and return to true on each restart. Persisted state goes

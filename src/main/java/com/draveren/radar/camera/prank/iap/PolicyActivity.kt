@@ -11,7 +11,7 @@ import base.BaseComponentActivity
 import binding.NativeAdCallbackWithFlag
 import com.applovin.mediation.nativeAds.a_2
 import com.draveren.radar.camera.prank.R
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.ui2.PolicyChromeClient
 import app.ui2.PolicyWebViewClient
 
@@ -31,13 +31,13 @@ class PolicyActivity : BaseComponentActivity() {
         val view: View = layoutInflater.inflate(R.layout.activity_policy, null, false)
         // Id of the child currently being looked up, reported if it is missing
         var id = R.id.seekBar
-        val seekBar = ViewUtils.findChildViewById(R.id.seekBar, view) as SeekBar?
+        val seekBar = ViewBindings.findChildViewById<View>(view, R.id.seekBar) as SeekBar?
         if (seekBar != null) {
             id = R.id.toolbar
-            val toolbar = ViewUtils.findChildViewById(R.id.toolbar, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 id = R.id.webView
-                val webView = ViewUtils.findChildViewById(R.id.webView, view) as WebView?
+                val webView = ViewBindings.findChildViewById<View>(view, R.id.webView) as WebView?
                 if (webView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

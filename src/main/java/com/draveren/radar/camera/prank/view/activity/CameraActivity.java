@@ -19,10 +19,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
 
 import b2.t_2;
 
@@ -30,14 +38,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.nativeAds.a_2;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
+import com.bumptech.glide.Glide;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d3.n_2;
 
-import e.h_2;
-
 import eb.u1_2;
-
-import f.d_2;
 
 import adview.AdManager;
 import app.ads.AdCleaner;
@@ -58,22 +64,15 @@ import databinding.ActivityCameraBinding;
 
 import dialog.ResultDialog;
 
-import j0.e_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Random;
 
-import z.q0_2;
-import z.q_2;
-import z.s0_2;
-import z.u_2;
-
 public class CameraActivity extends InjectableComponentActivity {
     public static final int NO_FLAGS = 0;
     public ActivityCameraBinding binding;
-    public d0.b_2 cameraProviderFuture;
-    public e_2 cameraProvider;
+    public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    public ProcessCameraProvider cameraProvider;
     public boolean isScanning = false;
     public boolean useBackCamera = true;
     public boolean nightMode = true;
@@ -91,7 +90,7 @@ public class CameraActivity extends InjectableComponentActivity {
     public MediaPlayer mediaPlayer;
     public ArrayList detectedGhosts;
     public final CameraHolder scanTimeoutTask = new CameraHolder(this, 26);
-    public final h_2 permissionLauncher = (h_2) v(new d_2(), new CallbackHub(this, 26));
+    public final ActivityResultLauncher<Intent> permissionLauncher = (ActivityResultLauncher<Intent>) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHub(this, 26));
     public WeakReference<CameraActivity> activityRef;
     public int scanRound;
     public int scanStep;
@@ -101,7 +100,7 @@ public class CameraActivity extends InjectableComponentActivity {
     public ResultDialog resultDialog;
     public boolean shouldAutoScan = true;
     public boolean needsPermissionRecheck = false;
-    public j0.b_2 cameraHelper;
+    public Camera cameraHelper;
 
     public CameraActivity() {
         super(0);
@@ -125,7 +124,7 @@ public class CameraActivity extends InjectableComponentActivity {
     }
 
     public final boolean hasCameraPermission() {
-        return b1.h_2.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
     }
 
     /**
@@ -173,8 +172,8 @@ public class CameraActivity extends InjectableComponentActivity {
             this.signalStrength = -120;
         }
         this.binding.txtPhantram.setVisibility(4);
-        this.binding.animationRadarView.f();
-        this.binding.animSpread.f();
+        this.binding.animationRadarView.playAnimation();
+        this.binding.animSpread.playAnimation();
     }
 
     public final void showCameraViews() {
@@ -198,25 +197,25 @@ public class CameraActivity extends InjectableComponentActivity {
         missingId:
         {
             id = R.id.btnAllowPermission;
-            TextView btnAllowPermission = (TextView) b0.m_2.Y(R.id.btnAllowPermission, view);
+            TextView btnAllowPermission = (TextView) ViewBindings.findChildViewById(view, R.id.btnAllowPermission);
             if (btnAllowPermission == null) {
                 break missingId;
             }
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) b0.m_2.Y(R.id.btnClose, view);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
             if (btnClose == null) {
                 break missingId;
             }
             id = R.id.icCam;
-            if ((ImageView) b0.m_2.Y(R.id.icCam, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.icCam) == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            if ((TextView) b0.m_2.Y(R.id.imageView, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.imageView) == null) {
                 break missingId;
             }
             id = R.id.tv1;
-            if ((TextView) b0.m_2.Y(R.id.tv1, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv1) == null) {
                 break missingId;
             }
             dialog.setContentView((LinearLayout) view);
@@ -241,19 +240,19 @@ public class CameraActivity extends InjectableComponentActivity {
 
         // The existing provider is called before the new preview is built. cameraProvider must
         // already be set, or this throws.
-        this.cameraProvider.c();
+        this.cameraProvider.unbindAll();
 
-        q0_2 preview = new u_2(2).a();
+        Preview preview = new Preview.Builder().build();
 
-        s0_2 builder = new s0_2();
-        builder.b(this.useBackCamera ? 1 : 0);
-        q_2 cameraSelector = builder.a();
+        CameraSelector.Builder builder = new CameraSelector.Builder();
+        builder.requireLensFacing(this.useBackCamera ? 1 : 0);
+        CameraSelector cameraSelector = builder.build();
 
-        preview.w(this.binding.cameraPreviewView.getSurfaceProvider());
+        preview.setSurfaceProvider(this.binding.cameraPreviewView.getSurfaceProvider());
         // A fresh provider future is requested on every call. Its listener runs on the main
         // executor with the selector and preview built above.
-        this.cameraProviderFuture = e_2.b(this);
-        this.cameraProviderFuture.addListener(new i1.a_2(this, cameraSelector, preview, 12), b1.h_2.getMainExecutor(this));
+        this.cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        this.cameraProviderFuture.addListener(new i1.a_2(this, cameraSelector, preview, 12), ContextCompat.getMainExecutor(this));
     }
 
     public final void fadeOutOverlay() {
@@ -264,7 +263,7 @@ public class CameraActivity extends InjectableComponentActivity {
             return;
         }
         this.isAnimating = true;
-        GhostRepository2.boughtLiveData.k(Boolean.FALSE);
+        GhostRepository2.boughtLiveData.setValue(Boolean.FALSE);
         // Fades txtCamera from fully opaque to transparent over 5 seconds. The listener receives
         // this same animator.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.binding.txtCamera, "alpha", 1.0f, 0.0f);
@@ -292,173 +291,173 @@ public class CameraActivity extends InjectableComponentActivity {
         missingId:
         {
             id = R.id.anim_play;
-            if ((LottieAnimationView) b0.m_2.Y(R.id.anim_play, view) == null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_play) == null) {
                 break missingId;
             }
             id = R.id.anim_spread;
-            LottieAnimationView animSpread = (LottieAnimationView) b0.m_2.Y(R.id.anim_spread, view);
+            LottieAnimationView animSpread = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_spread);
             if (animSpread == null) {
                 break missingId;
             }
             id = R.id.animation_ghost;
-            LottieAnimationView animationGhost = (LottieAnimationView) b0.m_2.Y(R.id.animation_ghost, view);
+            LottieAnimationView animationGhost = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_ghost);
             if (animationGhost == null) {
                 break missingId;
             }
             id = R.id.animation_radar_view;
-            LottieAnimationView animationRadarView = (LottieAnimationView) b0.m_2.Y(R.id.animation_radar_view, view);
+            LottieAnimationView animationRadarView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_radar_view);
             if (animationRadarView == null) {
                 break missingId;
             }
             id = R.id.animation_sound_view;
-            ImageView animationSoundView = (ImageView) b0.m_2.Y(R.id.animation_sound_view, view);
+            ImageView animationSoundView = (ImageView) ViewBindings.findChildViewById(view, R.id.animation_sound_view);
             if (animationSoundView == null) {
                 break missingId;
             }
             id = R.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) b0.m_2.Y(R.id.animation_view, view);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
             if (animationView == null) {
                 break missingId;
             }
             id = R.id.banner;
-            FrameLayout banner = (FrameLayout) b0.m_2.Y(R.id.banner, view);
+            FrameLayout banner = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner);
             if (banner == null) {
                 break missingId;
             }
             id = R.id.banner_line;
-            FrameLayout bannerLine = (FrameLayout) b0.m_2.Y(R.id.banner_line, view);
+            FrameLayout bannerLine = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_line);
             if (bannerLine == null) {
                 break missingId;
             }
             id = R.id.btn_bought;
-            AppCompatImageView btnBought = (AppCompatImageView) b0.m_2.Y(R.id.btn_bought, view);
+            AppCompatImageView btnBought = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_bought);
             if (btnBought == null) {
                 break missingId;
             }
             id = R.id.btn_bought_out;
-            AppCompatImageView btnBoughtOut = (AppCompatImageView) b0.m_2.Y(R.id.btn_bought_out, view);
+            AppCompatImageView btnBoughtOut = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_bought_out);
             if (btnBoughtOut == null) {
                 break missingId;
             }
             id = R.id.btn_choose_type;
-            LinearLayout btnChooseType = (LinearLayout) b0.m_2.Y(R.id.btn_choose_type, view);
+            LinearLayout btnChooseType = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_choose_type);
             if (btnChooseType == null) {
                 break missingId;
             }
             id = R.id.btn_dark;
-            AppCompatImageView btnDark = (AppCompatImageView) b0.m_2.Y(R.id.btn_dark, view);
+            AppCompatImageView btnDark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_dark);
             if (btnDark == null) {
                 break missingId;
             }
             id = R.id.btn_flash;
-            AppCompatImageView btnFlash = (AppCompatImageView) b0.m_2.Y(R.id.btn_flash, view);
+            AppCompatImageView btnFlash = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_flash);
             if (btnFlash == null) {
                 break missingId;
             }
             id = R.id.btn_not_bought;
-            LottieAnimationView btnNotBought = (LottieAnimationView) b0.m_2.Y(R.id.btn_not_bought, view);
+            LottieAnimationView btnNotBought = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.btn_not_bought);
             if (btnNotBought == null) {
                 break missingId;
             }
             id = R.id.btn_not_bought_out;
-            LottieAnimationView btnNotBoughtOut = (LottieAnimationView) b0.m_2.Y(R.id.btn_not_bought_out, view);
+            LottieAnimationView btnNotBoughtOut = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.btn_not_bought_out);
             if (btnNotBoughtOut == null) {
                 break missingId;
             }
             id = R.id.btn_play;
-            RelativeLayout btnPlay = (RelativeLayout) b0.m_2.Y(R.id.btn_play, view);
+            RelativeLayout btnPlay = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_play);
             if (btnPlay == null) {
                 break missingId;
             }
             id = R.id.btn_switch_camera;
-            AppCompatImageView btnSwitchCamera = (AppCompatImageView) b0.m_2.Y(R.id.btn_switch_camera, view);
+            AppCompatImageView btnSwitchCamera = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_switch_camera);
             if (btnSwitchCamera == null) {
                 break missingId;
             }
             id = R.id.camera_preview_view;
-            PreviewView cameraPreviewView = (PreviewView) b0.m_2.Y(R.id.camera_preview_view, view);
+            PreviewView cameraPreviewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.camera_preview_view);
             if (cameraPreviewView == null) {
                 break missingId;
             }
             id = R.id.layout_banner;
-            if ((LinearLayout) b0.m_2.Y(R.id.layout_banner, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_banner) == null) {
                 break missingId;
             }
             id = R.id.layout_bg;
-            FrameLayout layoutBg = (FrameLayout) b0.m_2.Y(R.id.layout_bg, view);
+            FrameLayout layoutBg = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_bg);
             if (layoutBg == null) {
                 break missingId;
             }
             id = R.id.layout_bg1;
-            FrameLayout layoutBg1 = (FrameLayout) b0.m_2.Y(R.id.layout_bg1, view);
+            FrameLayout layoutBg1 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_bg1);
             if (layoutBg1 == null) {
                 break missingId;
             }
             id = R.id.layout_btn_ghost_collection;
-            LinearLayout layoutBtnGhostCollection = (LinearLayout) b0.m_2.Y(R.id.layout_btn_ghost_collection, view);
+            LinearLayout layoutBtnGhostCollection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_btn_ghost_collection);
             if (layoutBtnGhostCollection == null) {
                 break missingId;
             }
             id = R.id.layout_camera;
-            if ((ConstraintLayout) b0.m_2.Y(R.id.layout_camera, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_camera) == null) {
                 break missingId;
             }
             id = R.id.layout_preview;
-            ConstraintLayout layoutPreview = (ConstraintLayout) b0.m_2.Y(R.id.layout_preview, view);
+            ConstraintLayout layoutPreview = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_preview);
             if (layoutPreview == null) {
                 break missingId;
             }
             id = R.id.layout_scary_sound;
-            AppCompatImageView layoutScarySound = (AppCompatImageView) b0.m_2.Y(R.id.layout_scary_sound, view);
+            AppCompatImageView layoutScarySound = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.layout_scary_sound);
             if (layoutScarySound == null) {
                 break missingId;
             }
             id = R.id.ln_tools;
-            LinearLayout lnTools = (LinearLayout) b0.m_2.Y(R.id.ln_tools, view);
+            LinearLayout lnTools = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_tools);
             if (lnTools == null) {
                 break missingId;
             }
             id = R.id.moving_dot_view;
-            MovingDotView movingDotView = (MovingDotView) b0.m_2.Y(R.id.moving_dot_view, view);
+            MovingDotView movingDotView = (MovingDotView) ViewBindings.findChildViewById(view, R.id.moving_dot_view);
             if (movingDotView == null) {
                 break missingId;
             }
             id = R.id.rl_bought_out;
-            RelativeLayout rlBoughtOut = (RelativeLayout) b0.m_2.Y(R.id.rl_bought_out, view);
+            RelativeLayout rlBoughtOut = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_bought_out);
             if (rlBoughtOut == null) {
                 break missingId;
             }
             id = R.id.rl_control;
-            if ((RelativeLayout) b0.m_2.Y(R.id.rl_control, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_control) == null) {
                 break missingId;
             }
             id = R.id.rlRadian;
-            RelativeLayout rlRadian = (RelativeLayout) b0.m_2.Y(R.id.rlRadian, view);
+            RelativeLayout rlRadian = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRadian);
             if (rlRadian == null) {
                 break missingId;
             }
             id = R.id.tv_taptostart;
-            TextView tvTaptostart = (TextView) b0.m_2.Y(R.id.tv_taptostart, view);
+            TextView tvTaptostart = (TextView) ViewBindings.findChildViewById(view, R.id.tv_taptostart);
             if (tvTaptostart == null) {
                 break missingId;
             }
             id = R.id.txt_camera;
-            TextView txtCamera = (TextView) b0.m_2.Y(R.id.txt_camera, view);
+            TextView txtCamera = (TextView) ViewBindings.findChildViewById(view, R.id.txt_camera);
             if (txtCamera == null) {
                 break missingId;
             }
             id = R.id.txt_phantram;
-            TextView txtPhantram = (TextView) b0.m_2.Y(R.id.txt_phantram, view);
+            TextView txtPhantram = (TextView) ViewBindings.findChildViewById(view, R.id.txt_phantram);
             if (txtPhantram == null) {
                 break missingId;
             }
             id = R.id.viewFrame;
-            View viewFrame = b0.m_2.Y(R.id.viewFrame, view);
+            View viewFrame = ViewBindings.findChildViewById(view, R.id.viewFrame);
             if (viewFrame == null) {
                 break missingId;
             }
             id = R.id.viewRedDots;
-            View viewRedDots = b0.m_2.Y(R.id.viewRedDots, view);
+            View viewRedDots = ViewBindings.findChildViewById(view, R.id.viewRedDots);
             if (viewRedDots == null) {
                 break missingId;
             }
@@ -502,8 +501,8 @@ public class CameraActivity extends InjectableComponentActivity {
                     fadeOutOverlay();
                     this.binding.btnPlay.setVisibility(4);
                     this.binding.rlRadian.setVisibility(0);
-                    this.binding.animationRadarView.f();
-                    this.binding.animSpread.f();
+                    this.binding.animationRadarView.playAnimation();
+                    this.binding.animSpread.playAnimation();
                     this.binding.tvTaptostart.setVisibility(4);
                     this.binding.txtCamera.setVisibility(0);
                     this.binding.animationSoundView.setVisibility(0);
@@ -511,8 +510,8 @@ public class CameraActivity extends InjectableComponentActivity {
                     startScan();
                     this.binding.btnPlay.setVisibility(4);
                     this.binding.rlRadian.setVisibility(0);
-                    this.binding.animationRadarView.f();
-                    this.binding.animSpread.f();
+                    this.binding.animationRadarView.playAnimation();
+                    this.binding.animSpread.playAnimation();
                     this.binding.tvTaptostart.setVisibility(4);
                     this.binding.txtCamera.setVisibility(4);
                     this.binding.animationSoundView.setVisibility(0);
@@ -551,8 +550,8 @@ public class CameraActivity extends InjectableComponentActivity {
                 fadeOutOverlay();
                 this.binding.btnPlay.setVisibility(4);
                 this.binding.rlRadian.setVisibility(0);
-                this.binding.animationRadarView.f();
-                this.binding.animSpread.f();
+                this.binding.animationRadarView.playAnimation();
+                this.binding.animSpread.playAnimation();
                 this.binding.tvTaptostart.setVisibility(4);
                 this.binding.txtCamera.setVisibility(0);
                 this.binding.animationSoundView.setVisibility(0);
@@ -561,9 +560,9 @@ public class CameraActivity extends InjectableComponentActivity {
             this.binding.btnPlay.setOnClickListener(new CameraMenuClickListener(this, 8));
             // The selector is built once from useBackCamera as it stands at creation. Both click
             // listeners keep this same instance, whatever useBackCamera becomes later.
-            s0_2 cameraSelectorBuilder = new s0_2();
-            cameraSelectorBuilder.b(this.useBackCamera ? 1 : 0);
-            final q_2 cameraSelector = cameraSelectorBuilder.a();
+            CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
+            cameraSelectorBuilder.requireLensFacing(this.useBackCamera ? 1 : 0);
+            final CameraSelector cameraSelector = cameraSelectorBuilder.build();
 
             // handler and random are created only here, after the scan branches above have run.
             // startScan, randomSignal and onPause all dereference them.
@@ -585,10 +584,10 @@ public class CameraActivity extends InjectableComponentActivity {
             } else {
                 this.soundList = GhostRepository2.getGhostsSetA(this);
             }
-            com.bumptech.glide.b_2.b(this).c(this).j(com.draveren.radar.camera.prank.R.raw.sound).w(this.binding.animationSoundView);
+            Glide.with(this).load(com.draveren.radar.camera.prank.R.raw.sound).into(this.binding.animationSoundView);
 
-            this.cameraProviderFuture = e_2.b(this);
-            this.cameraProviderFuture.addListener(new CameraStepRunnable(this, 0), b1.h_2.getMainExecutor(this));
+            this.cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+            this.cameraProviderFuture.addListener(new CameraStepRunnable(this, 0), ContextCompat.getMainExecutor(this));
             this.binding.btnFlash.setImageResource(com.draveren.radar.camera.prank.R.drawable.ic_flash_off);
             this.binding.btnSwitchCamera.setOnClickListener(new CameraClickListener(this, cameraSelector, 0));
             this.binding.btnFlash.setOnClickListener(new CameraClickListener(this, cameraSelector, 1));
@@ -611,7 +610,7 @@ public class CameraActivity extends InjectableComponentActivity {
             }
             this.binding.layoutBtnGhostCollection.setOnClickListener(new CameraMenuClickListener(this, 2));
             this.binding.movingDotView.setVisibility(4);
-            GhostRepository2.boughtLiveData.e(this, new BoughtStateObserver(this, 1));
+            GhostRepository2.boughtLiveData.observe(this, new BoughtStateObserver(this, 1));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -629,7 +628,7 @@ public class CameraActivity extends InjectableComponentActivity {
                 unregisterReceiver(this.wifiReceiver);
             }
             if (this.cameraProvider != null) {
-                this.cameraProvider.c();
+                this.cameraProvider.unbindAll();
             }
             AdCleaner.clear();
             Dialog dialog = this.loadingDialog;
@@ -658,7 +657,7 @@ public class CameraActivity extends InjectableComponentActivity {
             this.binding.animationSoundView.setVisibility(4);
             stopAudioInBackground();
             if (this.resultDialog != null) {
-                g0_2 boughtLiveData = GhostRepository2.boughtLiveData;
+                MutableLiveData boughtLiveData = GhostRepository2.boughtLiveData;
                 getWindow().getDecorView().setSystemUiVisibility(4098);
             }
             // Passing null drops every callback and message on this handler, including any pending

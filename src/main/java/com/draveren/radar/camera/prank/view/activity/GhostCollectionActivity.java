@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
 import app.binding.ScreenBinding;
-import app.compat.PermissionCompat;
-import app.core.CoroutineHelper;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
 import app.helper.ActivityHelper;
 import app.host.ActivityHost;
@@ -80,19 +80,19 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
 
         // Look up each required view; a missing one fails with its resource name
         int missingId = R.id.btn_back;
-        AppCompatImageView btnBack = (AppCompatImageView) CoroutineHelper.findChildView(R.id.btn_back, view);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_back);
         if (btnBack != null) {
             missingId = R.id.img_not_found;
-            RelativeLayout imgNotFound = (RelativeLayout) CoroutineHelper.findChildView(R.id.img_not_found, view);
+            RelativeLayout imgNotFound = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.img_not_found);
             if (imgNotFound != null) {
                 missingId = R.id.rcv_ghost;
-                RecyclerView rcvGhost = (RecyclerView) CoroutineHelper.findChildView(R.id.rcv_ghost, view);
+                RecyclerView rcvGhost = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_ghost);
                 if (rcvGhost != null) {
                     missingId = R.id.type_horror_ghost;
-                    TextView typeHorrorGhost = (TextView) CoroutineHelper.findChildView(R.id.type_horror_ghost, view);
+                    TextView typeHorrorGhost = (TextView) ViewBindings.findChildViewById(view, R.id.type_horror_ghost);
                     if (typeHorrorGhost != null) {
                         missingId = R.id.type_no_harm;
-                        TextView typeNoHarm = (TextView) CoroutineHelper.findChildView(R.id.type_no_harm, view);
+                        TextView typeNoHarm = (TextView) ViewBindings.findChildViewById(view, R.id.type_no_harm);
                         if (typeNoHarm != null) {
                             // This cast holds only while the root of activity_ghost_collection is
                             // a LinearLayout.
@@ -131,7 +131,7 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                                     ghostAdapter.notifyDataSetChanged();
                                 }
 
-                                ((TextView) binding.trailingView).setBackground(PermissionCompat.getDrawable(this, R.drawable.bg_button_collection));
+                                ((TextView) binding.trailingView).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_collection));
                                 ((TextView) binding.trailingView).setTextColor(Color.parseColor("#5CE47A"));
                                 binding.textView.setBackground(null);
                                 binding.textView.setTextColor(Color.parseColor("#999E99"));
@@ -144,7 +144,7 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                                     ghostAdapter.selectedPosition = typePosition;
                                     ghostAdapter.notifyDataSetChanged();
                                 }
-                                binding.textView.setBackground(PermissionCompat.getDrawable(this, R.drawable.bg_button_collection));
+                                binding.textView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_collection));
                                 binding.textView.setTextColor(Color.parseColor("#5CE47A"));
                                 ((TextView) binding.trailingView).setBackground(null);
                                 ((TextView) binding.trailingView).setTextColor(Color.parseColor("#999E99"));
@@ -191,10 +191,10 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
         ghostAdapter = adapter;
 
         // Setup GridLayoutManager
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new GridSpanSizeLookup(this, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
 
-        recyclerView.b0(typePosition);
+        recyclerView.scrollToPosition(typePosition);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(ghostAdapter);
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import adview.AdManager;
@@ -14,7 +14,7 @@ import adview.AdManager;
 import app.ads.AdConfig;
 import app.binding.ScreenBinding;
 import app.config.RemoteConfig;
-import app.core.CoroutineHelper;
+import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
 import app.indicator.PagerAttacher;
 import app.inject.InjectableComponentActivity;
@@ -56,7 +56,7 @@ public class IntroActivity extends InjectableComponentActivity {
     private void showBack() {
         int item = introPager.getCurrentItem() - 1;
         if (item < 0) {
-            g0_2 state = GhostRepository2.sharedState;
+            MutableLiveData state = GhostRepository2.sharedState;
             super.onBackPressed();
         } else {
             // Any earlier page is not the last one, so the button returns to the txt_next label.
@@ -78,19 +78,19 @@ public class IntroActivity extends InjectableComponentActivity {
 
         // Look up each required view; a missing one fails with its resource name
         int missingId = R.id.dots_indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) CoroutineHelper.findChildView(R.id.dots_indicator, view);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if (dotsIndicator != null) {
             missingId = R.id.frNative;
-            FrameLayout frNative = (FrameLayout) CoroutineHelper.findChildView(R.id.frNative, view);
+            FrameLayout frNative = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frNative);
             if (frNative != null) {
                 missingId = R.id.tv_next;
-                TextView tvNext = (TextView) CoroutineHelper.findChildView(R.id.tv_next, view);
+                TextView tvNext = (TextView) ViewBindings.findChildViewById(view, R.id.tv_next);
                 if (tvNext != null) {
                     missingId = R.id.viewFrame;
-                    View viewFrame = CoroutineHelper.findChildView(R.id.viewFrame, view);
+                    View viewFrame = ViewBindings.findChildViewById(view, R.id.viewFrame);
                     if (viewFrame != null) {
                         missingId = R.id.vp_intro;
-                        ViewPager vpIntro = (ViewPager) CoroutineHelper.findChildView(R.id.vp_intro, view);
+                        ViewPager vpIntro = (ViewPager) ViewBindings.findChildViewById(view, R.id.vp_intro);
                         if (vpIntro != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new ScreenBinding(root, dotsIndicator, frNative, tvNext, viewFrame, vpIntro);

@@ -18,12 +18,12 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdConfig;
 import app.binding.PermissionBinding;
-import app.compat.PermissionCompat;
-import app.core.CoroutineHelper;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
 import app.inject.CheckedChangeListener;
 import app.inject.InjectableComponentActivity;
@@ -62,7 +62,7 @@ public class PermissionActivity extends InjectableComponentActivity {
      * when the permission is missing.
      */
     public final void requestCameraPermission(boolean request) {
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (request) {
                 // Request code 100 must match the check in onRequestPermissionsResult.
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
@@ -96,7 +96,7 @@ public class PermissionActivity extends InjectableComponentActivity {
 
     @Override
     public final void onBackPressed() {
-        g0_2 state = GhostRepository2.sharedState;
+        MutableLiveData state = GhostRepository2.sharedState;
 
         // Back always opens SelectGhostTypeActivity, whichever screen launched this one.
         super.onBackPressed();
@@ -113,27 +113,27 @@ public class PermissionActivity extends InjectableComponentActivity {
 
         // Look up each required view; a missing one fails with its resource name
         int missingId = R.id.ivBack;
-        ImageView ivBack = (ImageView) CoroutineHelper.findChildView(R.id.ivBack, view);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             missingId = R.id.layout_allow;
-            RelativeLayout layoutAllow = (RelativeLayout) CoroutineHelper.findChildView(R.id.layout_allow, view);
+            RelativeLayout layoutAllow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_allow);
             if (layoutAllow != null) {
                 missingId = R.id.permission_btn_continue;
-                Button btnContinue = (Button) CoroutineHelper.findChildView(R.id.permission_btn_continue, view);
+                Button btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.permission_btn_continue);
                 if (btnContinue != null) {
                     missingId = R.id.permission_gif_click;
-                    ImageView gifClick = (ImageView) CoroutineHelper.findChildView(R.id.permission_gif_click, view);
+                    ImageView gifClick = (ImageView) ViewBindings.findChildViewById(view, R.id.permission_gif_click);
                     if (gifClick != null) {
                         missingId = R.id.permission_switch;
-                        Switch permissionSwitch = (Switch) CoroutineHelper.findChildView(R.id.permission_switch, view);
+                        Switch permissionSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.permission_switch);
                         if (permissionSwitch != null) {
                             missingId = R.id.permission_tv;
-                            TextView permissionTv = (TextView) CoroutineHelper.findChildView(R.id.permission_tv, view);
+                            TextView permissionTv = (TextView) ViewBindings.findChildViewById(view, R.id.permission_tv);
                             if (permissionTv != null) {
                                 missingId = R.id.permission_tv_content;
                                 // permission_tv_content must exist, but the binding does not keep
                                 // it.
-                                if (CoroutineHelper.findChildView(R.id.permission_tv_content, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.permission_tv_content) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new PermissionBinding(root, ivBack, layoutAllow, btnContinue, gifClick, permissionSwitch, permissionTv);
                                     setContentView(root);

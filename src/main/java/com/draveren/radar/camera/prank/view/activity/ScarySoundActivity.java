@@ -20,11 +20,11 @@ import app.ads.AdConfig;
 import app.binding.ScarySoundBinding;
 import app.camera.CallbackHub;
 import app.config.RemoteConfig;
-import app.core.CoroutineHelper;
+import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
 import app.inject.InjectableActivityBase;
 import app.inject.NoInternetDialog;
-import app.layout.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.showcase.ScarySoundAdapter;
 import app.ui.ReceiverDispatcher;
 
@@ -68,19 +68,19 @@ public class ScarySoundActivity extends InjectableActivityBase {
 
         // Look up each required view; a missing one fails with its resource name
         int missingId = R.id.btn_back;
-        AppCompatImageView btnBack = (AppCompatImageView) CoroutineHelper.findChildView(R.id.btn_back, view);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_back);
         if (btnBack != null) {
             missingId = R.id.frBanner;
-            FrameLayout frBanner = (FrameLayout) CoroutineHelper.findChildView(R.id.frBanner, view);
+            FrameLayout frBanner = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frBanner);
             if (frBanner != null) {
                 missingId = R.id.rcv_scary_sound;
-                RecyclerView rcvScarySound = (RecyclerView) CoroutineHelper.findChildView(R.id.rcv_scary_sound, view);
+                RecyclerView rcvScarySound = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_scary_sound);
                 if (rcvScarySound != null) {
                     missingId = R.id.toolbar;
                     // toolbar must exist, but the binding does not keep it.
-                    if ((LinearLayout) CoroutineHelper.findChildView(R.id.toolbar, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                         missingId = R.id.view;
-                        View bannerView = CoroutineHelper.findChildView(R.id.view, view);
+                        View bannerView = ViewBindings.findChildViewById(view, R.id.view);
                         if (bannerView != null) {
                             return new ScarySoundBinding((RelativeLayout) view, btnBack, frBanner, rcvScarySound, bannerView);
                         }
