@@ -124,7 +124,7 @@ public abstract class AdManager {
         // refers to the one from the most recent call.
         AdmobUtils.bannerShimmer = shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
         }
         adView.setOnPaidEventListener(new PaidEventListener(9, bannerViewHolder, adView));
         adView.setAdListener(new BannerLoadListener(frameLayout, inflate, bannerViewHolder));
@@ -440,7 +440,7 @@ public abstract class AdManager {
         // Both loading layouts must contain shimmer_view_container, because the result is used
         // without a null check.
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) inflate.findViewById(R.id.shimmer_view_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // The test id must be written into adState before the loader is built, since the loader
         // reads adState.value at build time.
         if (AdmobUtils.isTestMode) {

@@ -43,7 +43,7 @@ public final class BannerAdListener extends AdListener {
         Dialog loadingDialog = AdManager.loadingDialog;
         ShimmerFrameLayout shimmerLayout = AdManager.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
 
         // removeView failures are swallowed so the callback is still reached.
@@ -69,7 +69,7 @@ public final class BannerAdListener extends AdListener {
         Dialog loadingDialog = AdManager.loadingDialog;
         ShimmerFrameLayout shimmerLayout = AdManager.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
 
         try {

@@ -37,7 +37,7 @@ public final class BannerLoadListener extends AdListener {
         // The shared shimmer may be null and is checked before use.
         ShimmerFrameLayout shimmerLayout = AdManager.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
 
         container.removeView(placeholder);
@@ -54,7 +54,7 @@ public final class BannerLoadListener extends AdListener {
 
         ShimmerFrameLayout shimmerLayout = AdManager.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
 
         container.removeView(placeholder);

@@ -30,7 +30,7 @@ class NativeAdLoadListener(
         val adView =
             activity.layoutInflater.inflate(layoutId, null) as NativeAdView
         NativeAdPopulator.populate(nativeAd, adView, size)
-        shimmerLayout.c()
+        shimmerLayout.stopShimmer()
         // Clearing first leaves the new ad view as the only child, so repeated loads don't stack
         // views.
         container.removeAllViews()

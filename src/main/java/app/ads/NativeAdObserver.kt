@@ -36,7 +36,7 @@ class NativeAdObserver(
                 activity.layoutInflater.inflate(layoutId, null) as NativeAdView
             NativeAdPopulator.populate(ad, adView, size)
 
-            AdManager.shimmerLayout?.c()
+            AdManager.shimmerLayout?.stopShimmer()
             // Clearing first keeps one ad view in the container even when the observer fires
             // again.
             container.removeAllViews()
@@ -46,7 +46,7 @@ class NativeAdObserver(
             (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         } else {
 
-            AdManager.shimmerLayout?.c()
+            AdManager.shimmerLayout?.stopShimmer()
             callback.onLoaded()
             (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         }

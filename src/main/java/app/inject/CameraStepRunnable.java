@@ -129,8 +129,8 @@ public final class CameraStepRunnable implements Runnable {
         }
         activity.binding.movingDotView.reset();
         activity.binding.movingDotView.setVisibility(View.INVISIBLE);
-        activity.binding.radarAnimation.e();
-        activity.binding.ghostAnimation.e();
+        activity.binding.radarAnimation.pauseAnimation();
+        activity.binding.ghostAnimation.pauseAnimation();
         activity.binding.signalLayout.setVisibility(View.INVISIBLE);
         activity.binding.overlayView.setAlpha(0.1F);
         activity.binding.overlayView.setBackgroundColor(activity.getColor(R.color.bg_camera));

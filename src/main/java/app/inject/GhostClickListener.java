@@ -93,12 +93,12 @@ public final class GhostClickListener implements View.OnClickListener {
                     // The completion listener resets the icon and animation when the clip ends on
                     // its own.
                     ctx.mediaPlayer.setOnCompletionListener(new SoundCompletionListener(ctx, 1));
-                    ctx.binding.soundAnimation.f();
+                    ctx.binding.soundAnimation.playAnimation();
                     ctx.mediaPlayer.start();
                     ctx.binding.soundButton.setImageResource(R.drawable.ic_pause_sound);
                     Log.d("TAG123", "b\u1ea5m ch\u1ea1y");
                 } else {
-                    ctx.binding.soundAnimation.e();
+                    ctx.binding.soundAnimation.pauseAnimation();
                     ctx.mediaPlayer.pause();
                     ctx.binding.soundButton.setImageResource(R.drawable.ic_play_sound);
                     Log.d("TAG123", "b\u1ea5m d\u1eebng");

@@ -25,14 +25,14 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
         GhostActivity ctx = this.activity;
         switch (type) {
             case 0: {
-                ctx.binding.soundAnimation.e();
+                ctx.binding.soundAnimation.pauseAnimation();
                 int res = R.drawable.ic_play_sound;
                 ctx.binding.soundButton.setImageResource(res);
                 Log.d("TAG123", "t\u1ef1 d\u1eebng h\u1ebft time");
                 break;
             }
             default: {
-                ctx.binding.soundAnimation.e();
+                ctx.binding.soundAnimation.pauseAnimation();
                 int res = R.drawable.ic_play_sound;
                 ctx.binding.soundButton.setImageResource(res);
                 Log.d("TAG123", "t\u1ef1 d\u1eebng h\u1ebft time");

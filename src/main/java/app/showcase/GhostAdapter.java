@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.Ghost;
 
@@ -62,7 +62,7 @@ public final class GhostAdapter extends RecyclerView.Adapter {
             // Checked ghosts open GhostActivity with the list index; others use
             // ActionClickListener type 3.
             if (((Ghost) this.ghosts.get(i)).isCheck()) {
-                b_2.e(context).j(ghost.getPictureActId()).w(ghostHolder.ghostImage);
+                Glide.with(context).load(ghost.getPictureActId()).into(ghostHolder.ghostImage);
                 ghostHolder.itemView.setOnClickListener(new GhostClickListener(this, i, ghost));
                 // lastNewPosition is one more than the list index, -1 means none, and it must not
                 // be null. Example: 3 marks ghosts.get(2).
@@ -70,34 +70,34 @@ public final class GhostAdapter extends RecyclerView.Adapter {
                     if (this.lastNewPosition.intValue() - 1 == i) {
                         ghostHolder.itemView.setBackgroundResource(R.drawable.bg_ghost_last_new);
                         ghostHolder.newAnim.setVisibility(0);
-                        ghostHolder.newAnim.f();
+                        ghostHolder.newAnim.playAnimation();
                     } else {
                         ghostHolder.itemView.setBackgroundResource(R.drawable.bg_item_ghost_new);
                         ghostHolder.newAnim.setVisibility(8);
-                        ghostHolder.newAnim.e();
+                        ghostHolder.newAnim.pauseAnimation();
                     }
                 } else {
                     ghostHolder.itemView.setBackgroundResource(R.drawable.bg_item_ghost_new);
                     ghostHolder.newAnim.setVisibility(8);
-                    ghostHolder.newAnim.e();
+                    ghostHolder.newAnim.pauseAnimation();
                 }
             } else {
-                b_2.e(context).j(ghost.getPictureUnActId()).w(ghostHolder.ghostImage);
+                Glide.with(context).load(ghost.getPictureUnActId()).into(ghostHolder.ghostImage);
                 ghostHolder.itemView.setOnClickListener(new ActionClickListener(3, this, ghost));
                 if (this.lastNewPosition.intValue() != -1) {
                     if (this.lastNewPosition.intValue() - 1 == i) {
                         ghostHolder.itemView.setBackgroundResource(R.drawable.bg_ghost_last_new);
                         ghostHolder.newAnim.setVisibility(0);
-                        ghostHolder.newAnim.f();
+                        ghostHolder.newAnim.playAnimation();
                     } else {
                         ghostHolder.itemView.setBackgroundResource(R.drawable.bg_item_ghost_new);
                         ghostHolder.newAnim.setVisibility(8);
-                        ghostHolder.newAnim.e();
+                        ghostHolder.newAnim.pauseAnimation();
                     }
                 } else {
                     ghostHolder.itemView.setBackgroundResource(R.drawable.bg_item_ghost_new);
                     ghostHolder.newAnim.setVisibility(8);
-                    ghostHolder.newAnim.e();
+                    ghostHolder.newAnim.pauseAnimation();
                 }
             }
             ghostHolder.nameView.setText(ghost.getName());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.Introduction;
 
@@ -48,34 +48,34 @@ public final class IntroAdapter extends PagerAdapter {
         // first, page 1 only the second; other indices leave them as inflated.
         if (i == 2) {
             ImageView introImage = (ImageView) inflate.findViewById(R.id.iv_intro);
-            b_2.e(context).j(introduction.getImageId()).w(introImage);
+            Glide.with(context).load(introduction.getImageId()).into(introImage);
             ((ImageView) inflate.findViewById(R.id.iv_intro)).setVisibility(0);
-            if (animIntro.g.i()) {
-                animIntro.c();
+            if (animIntro.isAnimating()) {
+                animIntro.cancelAnimation();
             }
-            if (animIntro2.g.i()) {
-                animIntro2.c();
+            if (animIntro2.isAnimating()) {
+                animIntro2.cancelAnimation();
             }
             animIntro.setVisibility(8);
             animIntro2.setVisibility(8);
         } else {
             ImageView introImageView = (ImageView) inflate.findViewById(R.id.iv_intro);
-            b_2.e(context).j(introduction.getImageId()).w(introImageView);
+            Glide.with(context).load(introduction.getImageId()).into(introImageView);
             ((ImageView) inflate.findViewById(R.id.iv_intro)).setVisibility(0);
             if (i != 0) {
                 if (i == 1) {
-                    animIntro.e();
-                    animIntro.c();
+                    animIntro.pauseAnimation();
+                    animIntro.cancelAnimation();
                     animIntro.setVisibility(8);
                     animIntro2.setVisibility(0);
-                    animIntro2.f();
+                    animIntro2.playAnimation();
                 }
             } else {
-                animIntro2.e();
-                animIntro2.c();
+                animIntro2.pauseAnimation();
+                animIntro2.cancelAnimation();
                 animIntro.setVisibility(0);
                 animIntro2.setVisibility(8);
-                animIntro.f();
+                animIntro.playAnimation();
             }
         }
         ((TextView) inflate.findViewById(R.id.tv_des)).setText(introduction.getDescription());

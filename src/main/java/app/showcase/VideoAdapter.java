@@ -1,7 +1,6 @@
 package app.showcase;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,9 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.Video;
 
@@ -73,15 +70,8 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             } else {
                 videoHolder.playIcon.setVisibility(8);
             }
-            q_2 e = b_2.e(this.context);
             Uri uri = videoHolder.video.getUri();
-            e.getClass();
-            o_2 builder = new o_2(e.b, e, Drawable.class, e.c);
-            o_2 z = builder.y(uri);
-            if (uri != null && "android.resource".equals(uri.getScheme())) {
-                z = builder.t(z);
-            }
-            z.w(thumbView);
+            Glide.with(this.context).load(uri).into(thumbView);
             // Listeners are rebuilt on each bind and read the holder's current video.
             thumbView.setOnClickListener(new VideoActionListener(this, videoHolder, 0));
             VideoActionListener deleteListener = new VideoActionListener(this, videoHolder, 1);

@@ -149,7 +149,7 @@ class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListene
             }
         })
 
-        binding.dotsIndicator.attachTo(binding.vpSlider)
+        binding.dotsIndicator.setViewPager(binding.vpSlider)
 
         slideRunnable = Runnable {
         }

@@ -16,7 +16,6 @@ import app.binding.ScreenBinding;
 import app.config.RemoteConfig;
 import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
-import app.indicator.PagerAttacher;
 import app.inject.InjectableComponentActivity;
 import app.inject.IntroPageChangeListener;
 import app.inject.NoOpClickListener;
@@ -113,7 +112,7 @@ public class IntroActivity extends InjectableComponentActivity {
                             introPager.setAdapter(introAdapter2);
                             // This runs after setAdapter because the indicator takes its dot count
                             // from the pager's adapter.
-                            new PagerAttacher(1).attach((DotsIndicator) binding.leadingView, (ViewPager) binding.trailingView);
+                            ((DotsIndicator) binding.leadingView).setViewPager((ViewPager) binding.trailingView);
                             introPager.setAlpha(0.8f);
 
 

@@ -153,7 +153,7 @@ public class PermissionActivity extends InjectableComponentActivity {
                                     }
 
                                     ((ImageView) binding.backButton).setOnClickListener(new PermissionClickListener(this, 0));
-                                    com.bumptech.glide.b_2.b(this).c(this).j(R.drawable.gif_click).w((ImageView) binding.clickGif);
+                                    com.bumptech.glide.Glide.with(this).load(R.drawable.gif_click).into((ImageView) binding.clickGif);
                                     ((Switch) binding.permissionSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
                                     ((Button) binding.continueButton).setOnClickListener(new PermissionClickListener(this, 1));
                                     return;
