@@ -1,0 +1,38 @@
+package com.applovin.impl;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.bumptech.glide.m_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import adcallback.AdListener2;
+import app.ads.InterstitialCallback;
+
+/**
+ * Posted by InterstitialShowObserver (kind 3): shows the interstitial the holder received, with
+ * InterstitialCallback for its show and close.
+ */
+public final class gu implements Runnable {
+    public final InterstitialAd ad;
+    public final Activity activity;
+    public final AdListener2 listener;
+    public final m_2 holder;
+    public final Handler handler;
+    public final int kind;
+
+    public gu(InterstitialAd ad, Activity activity, AdListener2 listener, m_2 holder, Handler handler, int kind) {
+        this.ad = ad;
+        this.activity = activity;
+        this.listener = listener;
+        this.holder = holder;
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ad.setFullScreenContentCallback(new InterstitialCallback(activity, handler, holder, listener, ad));
+        ad.show(activity);
+    }
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * A failed remote-config update.
+ */
+public final class AdError2 {
+}
