@@ -24,7 +24,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfig;
-import ads.AdmobUtils;
 import app.ads.BannerLoadListener;
 import app.ads.InterstitialLoadCallback;
 import app.ads.MediationNativeAdapterListener;
@@ -32,9 +31,8 @@ import app.ads.NativeAdListener;
 import app.ads.NativeAdLoadListener;
 import app.ads.NativeAdLoadedListener;
 import banner.BannerAdData;
-import billing.PurchaseState;
-import checks.AdSizeChecker;
-import common.PaidEventListener;
+import app.ghost.util.GhostRepository2;
+import adrevenue.PaidEventListener;
 import common.RatingDialog;
 import common.RatingDialogBuilder;
 import app.helper.AdLoadResultHolder;
@@ -86,15 +84,15 @@ public abstract class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "view");
         Intrinsics.checkNotNullParameter(view, "line");
-        if (!AdmobUtils.isNetworkAvailable(activity) && PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
         frameLayout.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(frameLayout, view);
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkAvailable(activity)) {
+        AdContainerHolder bannerViewHolder = new AdContainerHolder(frameLayout, view);
+        if (!app.ads.AdManager.adsEnabled || !app.ads.AdManager.isNetworkAvailable(activity)) {
             frameLayout.setVisibility(View.GONE);
             frameLayout.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
@@ -103,12 +101,12 @@ public abstract class AdManager {
         AdView adView = new AdView(activity);
         // Test mode discards the caller's unit id. str must be non-null once this step has run, or
         // the check below throws.
-        if (AdmobUtils.isTestMode) {
+        if (app.ads.AdManager.isTestMode) {
             str = activity.getString(R.string.test_ads_admob_banner_id);
         }
         Intrinsics.checkNotNull(str);
         adView.setAdUnitId(str);
-        adView.setAdSize(AdmobUtils.getAdSize(activity));
+        adView.setAdSize(app.ads.AdManager.getAdSize(activity));
         View inflate = activity.getLayoutInflater().inflate(R.layout.layoutbanner_loading, null, false);
         // removeAllViews drops any earlier banner. The loading layout goes at index 0 and the
         // AdView at index 1, so the ad is drawn above the placeholder. Exceptions from addView are
@@ -122,7 +120,7 @@ public abstract class AdManager {
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) inflate.findViewById(R.id.shimmer_view_container);
         // A single static slot holds the shimmer. When several banners are on screen, it always
         // refers to the one from the most recent call.
-        AdmobUtils.bannerShimmer = shimmerLayout;
+        app.ads.AdManager.shimmerLayout = shimmerLayout;
         if (shimmerLayout != null) {
             shimmerLayout.startShimmer();
         }
@@ -130,7 +128,7 @@ public abstract class AdManager {
         adView.setAdListener(new BannerLoadListener(frameLayout, inflate, bannerViewHolder));
         // While the shared request has not been built, nothing is loaded and the container keeps
         // showing the loading layout.
-        AdRequest adRequest = AdmobUtils.adRequest;
+        AdRequest adRequest = app.ads.AdManager.adRequest;
         if (adRequest != null) {
             adView.loadAd(adRequest);
         }
@@ -139,7 +137,7 @@ public abstract class AdManager {
 
     /**
      * This uses the same purchase and offline gate as showBanner. Loading and the later visibility
-     * changes are handled by AdmobUtils.loadCollapsibleBanner.
+     * changes are handled by app.ads.AdManager.loadCollapsibleBanner.
      */
     public static final void showCollapsibleBanner(Activity activity, BannerAdData bannerAdData, FrameLayout frameLayout, View view) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -147,14 +145,14 @@ public abstract class AdManager {
         Intrinsics.checkNotNullParameter(frameLayout, "view");
         Intrinsics.checkNotNullParameter(view, "line");
         Log.d("\u00e1dasdasdsadsd", "showAdBannerCollapsible: " + activity);
-        if (!AdmobUtils.isNetworkAvailable(activity) && PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
         frameLayout.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
-        AdmobUtils.loadCollapsibleBanner(activity, bannerAdData, frameLayout, new CollapsibleBannerCallback(frameLayout, view, activity));
+        app.ads.AdManager.loadCollapsibleBanner(activity, bannerAdData, frameLayout, new BannerAdListener(frameLayout, view, activity));
     }
 
     /**
@@ -164,14 +162,14 @@ public abstract class AdManager {
     public static final void showCollapsibleBannerWithCallback(Activity activity, BannerAdData bannerAdData, FrameLayout frameLayout, View view, AdResultHolder adResultHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(bannerAdData, "adsEnum");
-        if (!AdmobUtils.isNetworkAvailable(activity) && PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
         frameLayout.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
-        AdmobUtils.loadCollapsibleBanner(activity, bannerAdData, frameLayout, new BannerCallbackAdapter(adResultHolder, frameLayout, view, activity));
+        app.ads.AdManager.loadCollapsibleBanner(activity, bannerAdData, frameLayout, new BannerAdTrackingListener(adResultHolder, frameLayout, view, activity));
     }
 
     /**
@@ -194,13 +192,13 @@ public abstract class AdManager {
         } else {
             interstitialCounter = counter + 1;
             makeVisible(view);
-            if (!AdmobUtils.isNetworkAvailable(activity) && PurchaseState.isBought(activity)) {
+            if (!app.ads.AdManager.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
                 chatAdClosedListener.onAdClosed();
             } else {
                 // adShowing is set before the show request, so it is already true while the ad is
                 // pending.
                 AdConfig.getInstance().adShowing = true;
-                AdmobUtils.showInterstitialAd(activity, adUnitInfo, new InterstitialCloseAdapter(chatAdClosedListener, 1));
+                app.ads.AdManager.showInterstitialAd(activity, adUnitInfo, new AdListenerAdapter(chatAdClosedListener, 1));
             }
         }
     }
@@ -212,27 +210,28 @@ public abstract class AdManager {
     public static void showInterstitial(InjectableComponentActivity injectableComponentActivity, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewFrame");
-        if (!AdmobUtils.isNetworkAvailable(injectableComponentActivity) && PurchaseState.isBought(injectableComponentActivity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(injectableComponentActivity) && GhostRepository2.isBought(injectableComponentActivity)) {
             adClosedListener.onAdClosed();
             return;
         }
         makeVisible(view);
         AdConfig.getInstance().adShowing = true;
-        AdmobUtils.showInterstitialAd(injectableComponentActivity, adUnitInfo, new InterstitialCloseAdapter(adClosedListener, 3));
+        app.ads.AdManager.showInterstitialAd(injectableComponentActivity, adUnitInfo, new AdListenerAdapter(adClosedListener, 3));
     }
 
     public static final void loadAndShowInterstitial(AppCompatActivity activityHost, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
         Intrinsics.checkNotNullParameter(activityHost, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewFrame");
-        if (!AdmobUtils.isNetworkAvailable(activityHost) || PurchaseState.isBought(activityHost)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activityHost) || GhostRepository2.isBought(activityHost)) {
             adClosedListener.onAdClosed();
+            return;
         }
         AdConfig.getInstance().adShowing = true;
         // logFirebaseEvent appends "_104", so the logged event name is "_load_104".
         logFirebaseEvent(activityHost, "".concat("_load"));
         makeVisible(view);
-        AdmobUtils.loadAndShowInterstitialAd(activityHost, adUnitInfo, new InterstitialCallbackAdapter(activityHost, adUnitInfo, adClosedListener));
+        app.ads.AdManager.loadAndShowInterstitialAd(activityHost, adUnitInfo, new InterstitialEventListener(activityHost, adUnitInfo, adClosedListener));
     }
 
     /**
@@ -275,14 +274,14 @@ public abstract class AdManager {
     public static final void loadInterstitial(Context context, m_2 adUnitInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
-        if (!AdmobUtils.isNetworkAvailable(context) || PurchaseState.isBought(context)) {
+        if (!app.ads.AdManager.isNetworkAvailable(context) || GhostRepository2.isBought(context)) {
             return;
         }
         AdResultHolder adResultHolder = new AdResultHolder();
-        // interstitialShowing is reset on every call that gets past the purchase gate, even when
+        // adShowing is reset on every call that gets past the purchase gate, even when
         // no load follows.
-        AdmobUtils.interstitialShowing = false;
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkAvailable(context)) {
+        app.ads.AdManager.adShowing = false;
+        if (!app.ads.AdManager.adsEnabled || !app.ads.AdManager.isNetworkAvailable(context)) {
             return;
         }
         // A holder that is already filled is not loaded again.
@@ -293,12 +292,12 @@ public abstract class AdManager {
         adUnitInfo.c = true;
         // The shared request is built lazily from the application context. If it is still null
         // afterwards, the check below throws.
-        if (AdmobUtils.adRequest == null) {
-            AdmobUtils.initAdRequest(AdmobUtils.applicationContext);
+        if (app.ads.AdManager.adRequest == null) {
+            app.ads.AdManager.initAdRequest(app.ads.AdManager.applicationContext);
         }
         // Both switch arms assign the test id, so in test mode every holder uses it whatever
         // adUnitInfo.b holds.
-        if (AdmobUtils.isTestMode) {
+        if (app.ads.AdManager.isTestMode) {
             String string = context.getString(R.string.test_ads_admob_inter_id);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026.test_ads_admob_inter_id)");
             switch (adUnitInfo.b) {
@@ -312,23 +311,23 @@ public abstract class AdManager {
         }
         String adUnitId = adUnitInfo.b();
         Intrinsics.checkNotNull(adUnitId);
-        AdRequest adRequest = AdmobUtils.adRequest;
+        AdRequest adRequest = app.ads.AdManager.adRequest;
         Intrinsics.checkNotNull(adRequest);
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(0, adUnitInfo, adResultHolder));
     }
 
     /**
-     * Unlike loadInterstitial, this does not build AdmobUtils.adRequest. Nothing is requested
+     * Unlike loadInterstitial, this does not build app.ads.AdManager.adRequest. Nothing is requested
      * while it is null.
      */
     public static final void loadNativeAd(Context context, m_2 adUnitInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
-        if (!AdmobUtils.isNetworkAvailable(context) || PurchaseState.isBought(context)) {
+        if (!app.ads.AdManager.isNetworkAvailable(context) || GhostRepository2.isBought(context)) {
             return;
         }
         AdLoadResultHolder adLoadResultHolder = new AdLoadResultHolder();
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkAvailable(context)) {
+        if (!app.ads.AdManager.adsEnabled || !app.ads.AdManager.isNetworkAvailable(context)) {
             Log.e("AAAAAAA", "onAdFail: No internet");
             return;
         }
@@ -336,7 +335,7 @@ public abstract class AdManager {
             Log.d("===AdsLoadsNative", "Native not null");
             return;
         }
-        if (AdmobUtils.isTestMode) {
+        if (app.ads.AdManager.isTestMode) {
             String string = context.getString(R.string.test_ads_admob_native_id);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026test_ads_admob_native_id)");
             switch (adUnitInfo.b) {
@@ -352,7 +351,7 @@ public abstract class AdManager {
         Intrinsics.checkNotNullExpressionValue(new VideoOptions.Builder().setStartMuted(false).build(), "Builder().setStartMuted(false).build()");
         AdLoader build = new AdLoader.Builder(context, adUnitInfo.b()).forNativeAd(new NativeAdLoadedListener(adUnitInfo, adLoadResultHolder)).withAdListener(new MediationNativeAdapterListener(adUnitInfo, adLoadResultHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "nativeHolder: NativeHold\u2026uilder().build()).build()");
-        AdRequest adRequest = AdmobUtils.adRequest;
+        AdRequest adRequest = app.ads.AdManager.adRequest;
         if (adRequest != null) {
             build.loadAd(adRequest);
         }
@@ -385,12 +384,11 @@ public abstract class AdManager {
     public static final void showNativeFromHolder(Activity activity, FrameLayout frameLayout, m_2 adUnitInfo) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
-        AdSizeChecker.checkParameter(1, "googleENative");
-        if (!AdmobUtils.isNetworkAvailable(activity) || PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) || GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             return;
         }
-        AdmobUtils.showLoadedNative(activity, frameLayout, adUnitInfo, new NativeViewHolder(frameLayout));
+        app.ads.AdManager.showLoadedNative(activity, frameLayout, adUnitInfo, new ViewContainerAdListener(frameLayout));
     }
 
     /**
@@ -401,12 +399,11 @@ public abstract class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "viewGroup");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
-        AdSizeChecker.checkParameter(1, "googleENative");
-        if (!AdmobUtils.isNetworkAvailable(activity) || PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) || GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             return;
         }
-        AdmobUtils.showLoadedNative(activity, frameLayout, adUnitInfo, new NativeAdCallbackWithFlag(frameLayout, hideOnFail));
+        app.ads.AdManager.showLoadedNative(activity, frameLayout, adUnitInfo, new NativeBannerListener(frameLayout, hideOnFail));
     }
 
     /**
@@ -416,14 +413,13 @@ public abstract class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "view");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
-        AdSizeChecker.checkParameter(size, "size");
-        if (!AdmobUtils.isNetworkAvailable(activity) || PurchaseState.isBought(activity)) {
+        if (!app.ads.AdManager.isNetworkAvailable(activity) || GhostRepository2.isBought(activity)) {
             frameLayout.setVisibility(View.GONE);
             return;
         }
-        NativeViewHolder nativeViewHolder = new NativeViewHolder(frameLayout);
+        ViewContainerAdListener nativeViewHolder = new ViewContainerAdListener(frameLayout);
         Log.d("===Native", "Native1");
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkAvailable(activity)) {
+        if (!app.ads.AdManager.adsEnabled || !app.ads.AdManager.isNetworkAvailable(activity)) {
             frameLayout.setVisibility(View.GONE);
             return;
         }
@@ -443,14 +439,14 @@ public abstract class AdManager {
         shimmerLayout.startShimmer();
         // The test id must be written into adState before the loader is built, since the loader
         // reads adState.value at build time.
-        if (AdmobUtils.isTestMode) {
+        if (app.ads.AdManager.isTestMode) {
             String string = activity.getString(R.string.test_ads_admob_native_id);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026test_ads_admob_native_id)");
             adState.value = string;
         }
         AdLoader build = new AdLoader.Builder(activity, (String) adState.value).forNativeAd(new NativeAdLoadListener(nativeViewHolder, activity, adType, size, shimmerLayout, frameLayout, adState)).withAdListener(new NativeAdListener(shimmerLayout, frameLayout, adUnitInfo, nativeViewHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "nativeHolder: NativeHold\u2026uilder().build()).build()");
-        AdRequest adRequest = AdmobUtils.adRequest;
+        AdRequest adRequest = app.ads.AdManager.adRequest;
         if (adRequest != null) {
             build.loadAd(adRequest);
         }

@@ -30,7 +30,7 @@ public final class BannerAdListener implements BannerAdCallback {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdClicked() {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BannerAdListener implements BannerAdCallback {
     }
 
     @Override
-    public final void onAdSizeChanged(AdSize adSize) {
+    public final void onAdLoaded(AdSize adSize) {
         // Views become visible only once the ad has a size.
         this.container.setVisibility(View.VISIBLE);
         this.placeholder.setVisibility(View.VISIBLE);

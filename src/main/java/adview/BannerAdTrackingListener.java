@@ -10,10 +10,10 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAdCallback;
-import tracking.AdTracker;
+import result.AdResultHolder;
 
 /**
- * Behaves like BannerAdListener and also holds an AdTracker.
+ * Behaves like BannerAdListener and also holds an AdResultHolder.
  */
 public final class BannerAdTrackingListener implements BannerAdCallback {
     public final Activity activity;
@@ -21,7 +21,7 @@ public final class BannerAdTrackingListener implements BannerAdCallback {
     public final View placeholder;
     public final AdResultHolder tracker;
 
-    public BannerAdTrackingListener(AdTracker trackerProvider, FrameLayout container, View placeholder, Activity activity) {
+    public BannerAdTrackingListener(AdResultHolder trackerProvider, FrameLayout container, View placeholder, Activity activity) {
         this.tracker = trackerProvider;
         this.container = container;
         this.placeholder = placeholder;
@@ -36,7 +36,7 @@ public final class BannerAdTrackingListener implements BannerAdCallback {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdClicked() {
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BannerAdTrackingListener implements BannerAdCallback {
     }
 
     @Override
-    public final void onAdSizeChanged(AdSize adSize) {
+    public final void onAdLoaded(AdSize adSize) {
         this.container.setVisibility(View.VISIBLE);
         this.placeholder.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();

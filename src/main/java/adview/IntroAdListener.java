@@ -9,7 +9,6 @@ import adcallback.AdListener2;
 import kotlin.text.StringsKt;
 import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 import com.google.android.gms.ads.AdValue;
-import intro.CloseListener;
 
 /**
  * Works like InterstitialEventListener but loads no new ad after a failure or a close.
@@ -19,7 +18,7 @@ public final class IntroAdListener implements AdListener2 {
     public final String prefix;
     public final AppCompatActivity tracker;
 
-    public IntroAdListener(IntroActivity introActivity, CloseListener closeListener) {
+    public IntroAdListener(IntroActivity introActivity, AdClosedListener closeListener) {
         this.tracker = introActivity;
         // prefix is always empty, so the event names start with an underscore.
         this.prefix = "";

@@ -26,7 +26,6 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
 
         SplashActivity activity = (SplashActivity) listener.target;
-        boolean splashVisible = SplashActivity.splashVisible;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         if (formError != null) {

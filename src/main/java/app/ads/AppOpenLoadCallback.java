@@ -44,7 +44,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             state.waitingForAd = false;
             SplashActivity splashActivity = state.adManager.activity;
             splashActivity.pendingNavigation = true;
-            splashActivity.openLanguage();
+            splashActivity.openLanguageScreen();
         }
         callback.cancel((java.util.concurrent.CancellationException) null);
         Log.d("====Timeout", "onAppOpenAdFailedToLoad: " + adError);
@@ -62,7 +62,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         Log.d("====Timeout", "isAdAvailable = true");
 
         // Another full-screen ad is in progress; the loaded ad is kept but not shown.
-        if (AdConfig.getInstance().adInProgress) {
+        if (AdConfig.getInstance().adShowing) {
             return;
         }
 
@@ -159,6 +159,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // does not check waitingForAd.
         SplashActivity splashActivity = adManager.activity;
         splashActivity.pendingNavigation = true;
-        splashActivity.openLanguage();
+        splashActivity.openLanguageScreen();
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.banner.BannerAdData;
-import app.listener.PaidEventListener;
+import banner.BannerAdData;
+import adrevenue.PaidEventListener;
 
 /**
  * Banner listener that clears the placeholder, then forwards results to a BannerAdCallback.

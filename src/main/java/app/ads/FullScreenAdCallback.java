@@ -82,8 +82,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (adState.waitingForAd) {
                     adState.waitingForAd = false;
                     ConsentInitTask adManager = adState.adManager;
-                    boolean splashVisible = SplashActivity.splashVisible;
-                    adManager.activity.openLanguage();
+                    adManager.activity.openLanguageScreen();
                 }
                 // Restores resume handling that was switched off before showing.
                 if (AdConfig.getInstance().requiresResume) {
@@ -112,7 +111,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ChatAdHelper local = (ChatAdHelper) obj;
                 // The chat ad is single use too; the banner is hidden after the shared state is
                 // reset.
-                AdManager.chatInterstitial = null;
+                AdManager.rewardedAd = null;
                 AdManager.adShowing = false;
                 local.hideRemoveLimitBanner();
                 if (AdConfig.getInstance().requiresResume) {
@@ -145,7 +144,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     adState.waitingForAd = false;
                     SplashActivity userFirstActivity = adState.adManager.activity;
                     userFirstActivity.pendingNavigation = true;
-                    userFirstActivity.openLanguage();
+                    userFirstActivity.openLanguageScreen();
                     Log.d("====Timeout", "Failed... " + p0);
                 }
                 if (AdConfig.getInstance().requiresResume) {
@@ -179,7 +178,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // reload; only resume handling is restored.
                 if (p0.getCode() != 1) {
                     AdManager.adShowing = false;
-                    AdManager.chatInterstitial = null;
+                    AdManager.rewardedAd = null;
                     AdManager.reloadAd();
                 }
 

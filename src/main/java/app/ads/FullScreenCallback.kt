@@ -21,7 +21,7 @@ class FullScreenCallback(
     private val handler: Handler
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
         // adShownOnce is set only while AdConfig is enabled. A show failure counts as well.
         if (AdConfig.getInstance().isEnabled) {
             AdConfig.getInstance().adShownOnce = true
@@ -36,7 +36,7 @@ class FullScreenCallback(
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
         if (AdConfig.getInstance().isEnabled) {
             AdConfig.getInstance().adShownOnce = true
         }
@@ -46,7 +46,7 @@ class FullScreenCallback(
         AdManager.isLoading = false
         session.f = null
         (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
 
 
         AdManager.dismissDialog()
@@ -58,7 +58,7 @@ class FullScreenCallback(
 
     override fun onAdShowedFullScreenContent() {
         handler.removeCallbacksAndMessages(null)
-        AdManager.isAdShowing = true
+        AdManager.adShowing = true
         listener?.onAdShowed()
     }
 }

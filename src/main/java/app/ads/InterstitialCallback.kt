@@ -24,7 +24,7 @@ class InterstitialCallback(
     private val ad: InterstitialAd
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
         // adShownOnce is set only while AdConfig is enabled. Both dismissal and show failure count
         // toward it.
         if (AdConfig.getInstance().isEnabled) {
@@ -41,13 +41,13 @@ class InterstitialCallback(
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
         if (AdConfig.getInstance().isEnabled) {
             AdConfig.getInstance().adShownOnce = true
         }
 
         AdManager.isLoading = false
-        AdManager.isAdShowing = false
+        AdManager.adShowing = false
         session.f = null
         AdManager.dismissDialog()
 
@@ -67,7 +67,7 @@ class InterstitialCallback(
     override fun onAdShowedFullScreenContent() {
         // Cancels queued handler work once the ad is on screen.
         handler.removeCallbacksAndMessages(null)
-        AdManager.isAdShowing = true
+        AdManager.adShowing = true
         listener?.onAdShowed()
 
         try {

@@ -7,7 +7,7 @@ import adview.ViewContainerAdListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import adstate.AdState
+import state.AdState
 import adrevenue.PaidEventListener
 import nativead.NativeAdPopulator
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.adview.AdRevenueTracker;
+import adview.AdManager;
 import app.helper.AdLoadResultHolder;
 
 /**
@@ -50,7 +50,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
         // Null values are skipped, not tracked.
         if (adValue != null) {
-            AdRevenueTracker.trackAdRevenue(adValue, holder.b());
+            AdManager.trackAdRevenue(adValue, holder.b());
         }
     }
 }

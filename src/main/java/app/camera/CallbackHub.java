@@ -194,7 +194,6 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         CallbackHub listener = (CallbackHub) this.target;
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         SplashActivity activity = (SplashActivity) listener.target;
-        boolean consentFlag = SplashActivity.consentFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ads load on every failure callback, whether or not an error is passed.
         activity.loadAds();

@@ -46,8 +46,7 @@ public final class AdClosedRouter implements AdClosedListener {
             }
             default: {
                 SplashActivity self = (SplashActivity) owner;
-                boolean visible = SplashActivity.splashVisible;
-                self.openLanguage();
+                self.openLanguageScreen();
                 break;
             }
         }

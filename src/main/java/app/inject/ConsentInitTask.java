@@ -13,7 +13,7 @@ import adview.AdManager;
 import config.RemoteConfig;
 import app.camera.CallbackHub;
 import consent.BannerAdData;
-import listeners.PaidEventListener;
+import adrevenue.PaidEventListener;
 import kotlin.text.StringsKt;
 
 import java.util.Objects;
@@ -64,10 +64,10 @@ public final class ConsentInitTask implements AdCompleteListener {
 
         // The first call sets adLoaded and proceeds. Later calls stop here after the config
         // refresh and label update, so no second consent request is made.
-        if (ctx.adLoaded.get()) {
+        if (ctx.getSplashHandled().get()) {
             return;
         }
-        ctx.adLoaded.set(true);
+        ctx.getSplashHandled().set(true);
         BannerAdData adData = new BannerAdData(ctx);
         CallbackHub followup = new CallbackHub(ctx, 29);
         Activity activity = (Activity) adData.activity;
@@ -84,11 +84,10 @@ public final class ConsentInitTask implements AdCompleteListener {
         consentInfo.requestConsentInfoUpdate(act2, params, paidListener, failListener);
     }
 
-    @Override
     public void onAdFailed(String errorMessage) {
         SplashActivity ctx = this.activity;
-        // Set before openLanguage so the flag is already true when that method runs.
+        // Set before openLanguageScreen so the flag is already true when that method runs.
         ctx.pendingNavigation = true;
-        ctx.openLanguage();
+        ctx.openLanguageScreen();
     }
 }

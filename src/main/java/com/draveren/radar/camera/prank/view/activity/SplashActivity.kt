@@ -1,9 +1,9 @@
 package com.draveren.radar.camera.prank.view.activity
 
-import adview.AdHolders
+import adview.AdManager as AdHolders
 import adview.AdListenerAdapter
 import app.ads.AdConfig
-import ads.AdManager
+import app.ads.AdManager
 import app.ads.AppOpenAdState
 import app.ads.AppOpenFetchTask
 import app.ads.AppOpenLoadCallback
@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui2.BillingManager
-import billing.BoughtStateCallback
+import app.ui2.PurchaseUpdateListener
 import app.ui2.InAppQueryListener
 import com.android.billingclient.api.BillingClient
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ import app.inject.InjectableComponentActivity
 import inject.LoadAdsTask
 import inject.NoAdRouteTask
 import inject.RouteTask
-import inject.SplashAppOpenCallback
+import app.inject.ConsentInitTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,9 +45,8 @@ import kotlin.system.exitProcess
  */
 class SplashActivity : InjectableComponentActivity(7) {
 
-    var pendingNavigation = false
+    @JvmField var pendingNavigation = false
     var activityRef: WeakReference<SplashActivity>? = null
-    var isFirstOpen = true
     val adsRequested = AtomicBoolean(false)
     val binding: SplashBinding by lazy { SplashBinding.inflate(layoutInflater) }
     val splashHandled = AtomicBoolean(false)
@@ -62,10 +61,10 @@ class SplashActivity : InjectableComponentActivity(7) {
         AdManager.initAds(this, true)
 
         // The resume app-open ad is set up only when the remote flag is "1" and never on API 28.
-        if (RemoteConfig.appOpenResume == "1" && Build.VERSION.SDK_INT != 28) {
+        if (RemoteConfig.onResumeAd == "1" && Build.VERSION.SDK_INT != 28) {
             val adConfig = AdConfig.getInstance()
             val app = application
-            adConfig.isInitialized = true
+            adConfig.requiresResume = true
             adConfig.application = app
             adConfig.adRequest = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
             if (AdManager.isTestMode) {
@@ -83,23 +82,23 @@ class SplashActivity : InjectableComponentActivity(7) {
             AdConfig.getInstance().disableAppOpenOn(SplashActivity::class.java)
         }
 
-        if (RemoteConfig.nativePreload == "1") {
-            AdHolders.loadNativeAd(this, AdHolders.nativeHolderMain)
-            AdHolders.loadNativeAd(this, AdHolders.nativeHolderAlt)
+        if (RemoteConfig.nativeLanguage == "1") {
+            AdHolders.loadNativeAd(this, AdHolders.nativeHolderPrimary)
+            AdHolders.loadNativeAd(this, AdHolders.nativeHolderSecondary)
         }
 
-        when (RemoteConfig.splashAdType) {
+        when (RemoteConfig.splashAd) {
             // App open ad on splash
             "1" -> {
-                val loader = AppOpenAdState(this, SplashAppOpenCallback(this))
+                val loader = AppOpenAdState(this, ConsentInitTask(this))
                 Log.d("===Load", "id1")
                 val adUnitId = if (AdManager.isTestMode) {
-                    loader.context.getString(R.string.test_ads_admob_app_open_new)
+                    loader.activity.getString(R.string.test_ads_admob_app_open_new)
                 } else {
                     loader.adUnitId
                 }
-                if (!AdManager.isAdsEnabled) {
-                    val activity = loader.callback.activity
+                if (!AdManager.adsEnabled) {
+                    val activity = loader.adManager.activity
                     // The flag is set before navigating so onResume repeats the navigation if this
                     // screen comes back to the foreground.
                     activity.pendingNavigation = true
@@ -109,16 +108,16 @@ class SplashActivity : InjectableComponentActivity(7) {
                     // cancelled and navigation is immediate. Otherwise the job goes to the load
                     // callback along with the loader.
                     val timeoutJob = CoroutineScope(Dispatchers.Main).launch(block = AppOpenFetchTask(loader, null))
-                    if (loader.appOpenAd != null) {
+                    if (loader.ad != null) {
                         timeoutJob.cancel()
-                        val activity = loader.callback.activity
+                        val activity = loader.adManager.activity
                         activity.pendingNavigation = true
                         activity.openLanguageScreen()
                     } else {
                         Log.d("====Timeout", "fetching... ")
-                        loader.loadCompleted = false
+                        loader.shown = false
                         val request = AdRequest.Builder().build()
-                        AppOpenAd.load(loader.context, adUnitId, request, AppOpenLoadCallback(loader, timeoutJob))
+                        AppOpenAd.load(loader.activity, adUnitId, request, AppOpenLoadCallback(loader, timeoutJob))
                     }
                 }
             }
@@ -128,11 +127,11 @@ class SplashActivity : InjectableComponentActivity(7) {
                 val adClosedRouter = AdClosedRouter(this, 1)
                 // When no consent is needed and the user has bought, the interstitial is skipped
                 // and routing runs as if the ad had closed.
-                if (!AdManager.needsConsent(this) && GhostRepository2.isBought(this)) {
+                if (!AdManager.isNetworkAvailable(this) && GhostRepository2.isBought(this)) {
                     adClosedRouter.onAdClosed()
                 } else {
                     AdConfig.getInstance().isEnabled = true
-                    AdManager.showAd(this, interHolder, AdListenerAdapter(adClosedRouter, 0))
+                    AdManager.showInterstitialAd(this, interHolder, AdListenerAdapter(adClosedRouter, 0))
                 }
             }
             else -> {
@@ -176,17 +175,17 @@ class SplashActivity : InjectableComponentActivity(7) {
         pendingNavigation = false
         GhostRepository2.selectedMode = 1
         AdHolders.bannerCounter = 1
-        // FirstOpen is read before it is cleared below, so isFirstOpen is true only on the first
+        // FirstOpen is read before it is cleared below, so firstLaunch is true only on the first
         // launch.
-        isFirstOpen = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("FirstOpen", true)
+        firstLaunch = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("FirstOpen", true)
         ActivityHelper.init(1, this)
         Glide.with(this).load(R.raw.loading_dots).into(binding.imgLoading)
         AdHolders.bannerCounter = 1
         AdHolders.interstitialCounter = 1
         AdHolders.nativeCounter = 1
-        BillingManager.restored = 0
+        BillingManager.restored = false
         BillingManager.flag = false
-        if (isFirstOpen) {
+        if (firstLaunch) {
             val editor = PreferenceManager.getDefaultSharedPreferences(this).edit()
             editor.putBoolean("FirstOpen", false)
             editor.apply()
@@ -197,10 +196,10 @@ class SplashActivity : InjectableComponentActivity(7) {
         editor.apply()
         // With consent needed, routing waits for the billing connection and purchase query.
         // Otherwise bought users take RouteTask and everyone else loads ads.
-        if (AdManager.needsConsent(this)) {
-            val callback = BoughtStateCallback(this, 2)
+        if (AdManager.isNetworkAvailable(this)) {
+            val callback = PurchaseUpdateListener(this, 2)
             val client = BillingClient.newBuilder(this)
-                .setListener(BillingManager.purchaseUpdateListener)
+                .setListener(BillingManager.mutex)
                 .enablePendingPurchases()
                 .build()
             BillingManager.billingClient = client
@@ -236,5 +235,7 @@ class SplashActivity : InjectableComponentActivity(7) {
     companion object {
         @JvmField
         var isSplashOpen = true
+        @JvmField
+        var firstLaunch = true
     }
 }
