@@ -42,7 +42,7 @@ import constants.Constant;
 import constants.EnumConstant;
 import constants.IntegerLiteralConstructor;
 
-import databinding.ActivitySplashBinding;
+import databinding.SplashBinding;
 
 import declarations.ClassLookup;
 import declarations.RetentionKind;
@@ -421,7 +421,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                             String missingName = root.getResources().getResourceName(R.id.tv_loading);
                             throw new NullPointerException("Missing required view with ID: ".concat(missingName));
                         } else {
-                            return new ActivitySplashBinding((ConstraintLayout) root, animationView, loadingView);
+                            return new SplashBinding((ConstraintLayout) root, animationView, loadingView);
                         }
                     }
                 }

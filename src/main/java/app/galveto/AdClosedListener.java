@@ -1,7 +1,5 @@
 package app.galveto;
 
-import app.adhelper.OnAdClosedCallback;
-
 import app.ui2.BillingManager;
 
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
@@ -9,7 +7,7 @@ import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 /**
  * Both index values behave the same way: count the close, then finish the activity.
  */
-public final class AdClosedListener implements OnAdClosedCallback {
+public final class AdClosedListener implements adview.AdClosedListener {
     public final ChatGhostActivity activity;
     public final int index;
 

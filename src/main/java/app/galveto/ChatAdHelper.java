@@ -3,15 +3,13 @@ package app.galveto;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.addata.BannerAdData;
+import banner.BannerAdData;
 
-import app.adhelper.AdLoader;
-
-import app.adresult.AdResultHolder;
+import result.AdResultHolder;
 
 import app.ads.AdManager;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import app.ghost.util.GhostRepository2;
 
@@ -48,7 +46,6 @@ public final class ChatAdHelper implements DismissCallback {
         AppPreferences.INSTANCE.getClass();
         ActivityHelper.setMessageCount(0, activity);
 
-        com.bumptech.glide.m_2 glide = AdLoader.glide;
         View linearLayoutRemoveLimit = activity.getBinding().linearLayoutRemoveLimit;
         Intrinsics.checkNotNullExpressionValue(linearLayoutRemoveLimit, "linearLayoutRemoveLimit");
         linearLayoutRemoveLimit.setVisibility(8);
@@ -57,31 +54,30 @@ public final class ChatAdHelper implements DismissCallback {
 
     @Override
     public void onDismiss() {
-        // bannerType "2" loads a native banner and "1" a standard banner. Any other value, or a
+        // bannerChat "2" loads a native banner and "1" a standard banner. Any other value, or a
         // bought state, hides the banner and its divider line.
-        if (Intrinsics.areEqual(RemoteConfig.bannerType, "2") && !GhostRepository2.isBought(activity)) {
+        if (Intrinsics.areEqual(RemoteConfig.bannerChat, "2") && !GhostRepository2.isBought(activity)) {
             // Recorded before the native load starts.
             activity.bannerRequested = true;
-            BannerAdData nativeConfig = AdLoader.nativeBannerConfig;
+            BannerAdData nativeConfig = adview.AdManager.nativeAdsEnum;
             FrameLayout flBanner = activity.getBinding().flBanner;
             Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
             View line = activity.getBinding().line;
             Intrinsics.checkNotNullExpressionValue(line, "line");
-            AdLoader.loadNativeBanner(
+            adview.AdManager.showCollapsibleBannerWithCallback(
                     activity,
                     nativeConfig,
                     flBanner,
                     line,
                     new AdResultHolder());
-        } else if (Intrinsics.areEqual(RemoteConfig.bannerType, "1") && !GhostRepository2.isBought(activity)) {
+        } else if (Intrinsics.areEqual(RemoteConfig.bannerChat, "1") && !GhostRepository2.isBought(activity)) {
             FrameLayout flBanner = activity.getBinding().flBanner;
             Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
             View line = activity.getBinding().line;
             Intrinsics.checkNotNullExpressionValue(line, "line");
             String str = "YOUR_BANNER_AD_UNIT_ID";
-            AdLoader.loadBanner(activity, str, flBanner, line);
+            adview.AdManager.showBanner(activity, str, flBanner, line);
         } else {
-            com.bumptech.glide.m_2 glide = AdLoader.glide;
             View flBanner = activity.getBinding().flBanner;
             Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
             flBanner.setVisibility(8);

@@ -16,12 +16,12 @@ import com.draveren.radar.camera.prank.R
 import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI
 import com.draveren.radar.camera.prank.model.GalveToModel
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity
-import app.admob.AppResumeManager
-import app.admob.NetworkUtil
+import app.ads.AdConfig
+import app.ads.AdManager as NetworkUtil
 import adview.AdListenerAdapter
-import app.adview.AdManager
+import adview.AdManager
 import app.backpress.BackPressCounter
-import app.config.RemoteConfig
+import config.RemoteConfig
 import app.ghost.util.GhostRepository2
 import app.inject.NoInternetDialog
 import app.prefs.MessagePrefs
@@ -42,24 +42,24 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                     BackPressCounter.flag = false
                     // With "0" no ad is shown; flag is true only on the first and third counted
                     // back press.
-                    if (RemoteConfig.interBack == "0") {
+                    if (RemoteConfig.interChatBack == "0") {
                         BackPressCounter.retryCount += 1
                         BackPressCounter.flag =
                             BackPressCounter.retryCount == 1 || BackPressCounter.retryCount == 3
                         activity.finish()
 
                     } else {
-                        if (RemoteConfig.interBack == "1") {
-                            AdManager.showInterstitialOnce(
-                                activity, AdManager.adUnit, AdClosedListener(
+                        if (RemoteConfig.interChatBack == "1") {
+                            AdManager.showInterstitial(
+                                activity, AdManager.interHolderSecondary, AdClosedListener(
                                     activity,
                                     0
                                 ), activity.getBinding().viewFrame
                             )
                         } else {
                             // Any other value shows the interstitial on every r-th back press; 0 disables it
-                            val r = if (RemoteConfig.interBack != "") RemoteConfig.interBack.toInt() else 0
-                            val interHolder = AdManager.adUnit
+                            val r = if (RemoteConfig.interChatBack != "") RemoteConfig.interChatBack.toInt() else 0
+                            val interHolder = AdManager.interHolderSecondary
                             val listener = AdClosedListener(
                                 activity,
                                 1
@@ -69,21 +69,21 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                             if (r == 0) {
                                 listener.onAdClosed()
                             } else {
-                                val count = AdManager.interCount
-                                // interCount starts the cycle at 0, so with r = 3 the ad is shown
-                                // on the 1st, 4th and 7th press; interCount advances on both
+                                val count = AdManager.interstitialCounter
+                                // interstitialCounter starts the cycle at 1, so with r = 3 the ad is
+                                // shown on the 3rd, 6th and 9th press; the counter advances on both
                                 // branches.
                                 if (count % r == 0) {
-                                    AdManager.interCount = count + 1
+                                    AdManager.interstitialCounter = count + 1
                                     AdManager.makeVisible(viewFrame)
-                                    if (!NetworkUtil.checkInternetNetwork(activity) && GhostRepository2.isBought(activity)) {
+                                    if (!NetworkUtil.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
                                         listener.onAdClosed()
                                     } else {
-                                        AppResumeManager.getInstance().isDisabled = true
-                                        NetworkUtil.showInterstitial(activity, interHolder, AdListenerAdapter(listener, 2))
+                                        AdConfig.getInstance().adShowing = true
+                                        NetworkUtil.showInterstitialAd(activity, interHolder, AdListenerAdapter(listener, 2))
                                     }
                                 } else {
-                                    AdManager.interCount = count + 1
+                                    AdManager.interstitialCounter = count + 1
                                     listener.onAdClosed()
                                 }
                             }
@@ -145,7 +145,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
             else -> {
                 // Connectivity is checked before the pending-reply check, so offline users see the
                 // no-internet dialog even while a reply is running.
-                if (NetworkUtil.checkInternetNetwork(activity).not()) {
+                if (NetworkUtil.isNetworkAvailable(activity).not()) {
                     NoInternetDialog(false, activity).show()
                 } else if (activity.isDialogShown) {
                     Toast.makeText(

@@ -3,7 +3,6 @@ package app.galveto;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.adhelper.AdLoader;
 
 import app.ghost.util.GhostRepository2;
 
@@ -90,7 +89,6 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                                     "",
                                     true
                             );
-                            com.bumptech.glide.m_2 glide = AdLoader.glide;
                             View rlTyping = activity.getBinding().rlTyping;
                             Intrinsics.checkNotNullExpressionValue(rlTyping, "rlTyping");
                             // 8 is View.GONE; the typing indicator is hidden once the reply

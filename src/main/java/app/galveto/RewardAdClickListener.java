@@ -4,10 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.adhelper.AdLoader;
-
 import app.ads.AdManager;
-import app.ads.ResumeAdManager;
+import app.ads.AdConfig;
 import app.ads.RewardLoadCallback;
 
 import app.ghost.util.GhostRepository2;
@@ -58,7 +56,6 @@ public final class RewardAdClickListener implements android.view.View.OnClickLis
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
-        com.bumptech.glide.m_2 glide = AdLoader.glide;
         ChatAdHelper helper = new ChatAdHelper(activity);
         if (AdManager.isNetworkAvailable(activity) && !GhostRepository2.isBought(activity)) {
             // Clears the previous ad and the showing flag before a new load.
@@ -68,19 +65,19 @@ public final class RewardAdClickListener implements android.view.View.OnClickLis
             if (AdManager.adsEnabled && AdManager.isNetworkAvailable(activity)) {
                 // Built once on first use, then reused by later loads.
                 if (AdManager.adRequest == null) {
-                    AdManager.initAdRequest(AdManager.requestConfig);
+                    AdManager.initAdRequest(AdManager.applicationContext);
                 }
                 String adUnitId;
-                if (AdManager.useTestAds) {
+                if (AdManager.isTestMode) {
                     adUnitId = activity.getString(R.string.test_ads_admob_reward_id);
                 } else {
                     adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
                 }
                 AdManager.onLoadStart(activity);
                 AdManager.adShowing = false;
-                // Turns off showOnResume only when the resume manager is enabled.
-                if (ResumeAdManager.getInstance().enabled) {
-                    ResumeAdManager.getInstance().showOnResume = false;
+                // Turns off resumeAllowed only when the resume manager is set up.
+                if (AdConfig.getInstance().requiresResume) {
+                    AdConfig.getInstance().resumeAllowed = false;
                 }
                 Intrinsics.checkNotNull(adUnitId);
                 AdRequest request = AdManager.adRequest;

@@ -22,7 +22,7 @@ import migration.DataUpdater
 import migration.Migration
 import profile.InstallCallback
 import rating.RatingCallback
-import shp.RemoteConfig
+import config.RemoteConfig
 import ui.LogPlatform
 import java.security.MessageDigest
 import java.util.Collections
@@ -118,7 +118,7 @@ class AdLoadResultHolder : MenuCallback, StateObserver, InstallCallback, KeyUpda
     fun wrapKeyListener(listener: KeyListener?): KeyListener? = listener
     fun prepare() {}
     override fun onComplete() {
-        RemoteConfig.cachedValue = RemoteConfig.getValue("key_chat")
+        RemoteConfig.chatKey = RemoteConfig.get("key_chat")
         Log.d("TAG13233232323", "onComplete")
 
     }

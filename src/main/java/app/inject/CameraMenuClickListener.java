@@ -16,7 +16,7 @@ import com.draveren.radar.camera.prank.view.activity.ScarySoundActivity;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 
-import ads.AppExitHelper;
+import app.ads.AdConfig;
 import app.ui2.BillingManager;
 
 /**
@@ -110,7 +110,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/account/subscriptions?&package=com.draveren.radar.camera.prank")));
             // Reached only when startActivity did not throw.
-            AppExitHelper.getInstance().disableFor(BillingManager.class);
+            AdConfig.getInstance().disableAppOpenOn(BillingManager.class);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Can't open the browser", Toast.LENGTH_LONG).show();
             e.printStackTrace();

@@ -65,9 +65,9 @@ public final class GhostTypeClickListener implements View.OnClickListener {
                 // The interstitial shows only when the remote value equals "1". isClickable is
                 // cleared to block further taps, and setGhostType and goNext are not called on
                 // this path.
-                if (Intrinsics.areEqual(RemoteConfig.showInterstitial, "1")) {
+                if (Intrinsics.areEqual(RemoteConfig.interGhostType, "1")) {
                     activity.isClickable = false;
-                    com.bumptech.glide.m_2 interstitialAd = AdManager.interstitialAd;
+                    com.bumptech.glide.m_2 interstitialAd = AdManager.interHolderPrimary;
                     AdCloseListener adCloseListener = new AdCloseListener(activity, 0);
                     View viewFrame = ((GhostTypeBinding) activity.getBinding()).viewFrame;
                     AdManager.loadAndShowInterstitial(activity, interstitialAd, adCloseListener, viewFrame);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.PermissionActivity;
 
-import ads.AppExitHelper;
+import app.ads.AdConfig;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         CameraActivity cameraActivity = (CameraActivity) activity;
         // Runs before the settings page is started, so it is already in effect when the host is
         // paused.
-        AppExitHelper.getInstance().disableFor(CameraActivity.class);
+        AdConfig.getInstance().disableAppOpenOn(CameraActivity.class);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" URI picks this app's details page. Both hosts use the same request code,
         // 111111.
@@ -49,7 +49,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
 
     private void openSettingsFromPermission(DialogInterface dialog) {
         PermissionActivity permissionActivity = (PermissionActivity) activity;
-        AppExitHelper.getInstance().disableFor(PermissionActivity.class);
+        AdConfig.getInstance().disableAppOpenOn(PermissionActivity.class);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         permissionActivity.startActivityForResult(intent, 111111);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import b2.t_2;
 
@@ -80,7 +80,7 @@ public final class PurchaseRestoreCoroutine extends SuspendLambda implements Fun
             GhostRepository2.setBought(this.dialog.activity, true);
             PurchaseDialog purchaseDialog2 = this.dialog;
             com.bumptech.glide.m_2 imageLoader = ImageLoader.INSTANCE;
-            AdManager.update(purchaseDialog2.activity, false);
+            AdManager.setPremium(purchaseDialog2.activity, false);
         } else {
             BillingManager.restored = true;
             if (activity != null) {

@@ -43,7 +43,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import d3.n_2;
 
-import eb.u1_2;
+import config.RemoteConfig;
 
 import adview.AdManager;
 import app.ads.AdCleaner;
@@ -117,7 +117,7 @@ public class CameraActivity extends InjectableComponentActivity {
             Intent intent = new Intent(activity, GhostActivity.class);
             intent.putExtra("POSITION", activity.ghostPosition);
             intent.putExtra("isCamera", true);
-            activity.startActivityForResult(intent, AdManager.ghostRequestCode);
+            activity.startActivityForResult(intent, AdManager.codeValue);
             activity.resultDialog.dismiss();
             activity.finish();
         }
@@ -698,7 +698,7 @@ public class CameraActivity extends InjectableComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdConfig.getInstance().setCurrentScreen(CameraActivity.class);
+        AdConfig.getInstance().logScreen(CameraActivity.class);
 
         // needsPermissionRecheck makes each resume reapply the camera views, for example after
         // returning from settings with permission granted.
@@ -756,13 +756,13 @@ public class CameraActivity extends InjectableComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Ads load only when nothing is bought. The mode string u1_2.i chooses a banner ("1") or a
+        // Ads load only when nothing is bought. The mode string RemoteConfig.homeAd chooses a banner ("1") or a
         // native ad ("2"), and any other value hides both ad containers.
         if (!GhostRepository2.isBought(this)) {
-            if (u1_2.i.equalsIgnoreCase("1")) {
-                AdManager.loadBannerAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.banner, binding.bannerLine);
-            } else if (u1_2.i.equalsIgnoreCase("2")) {
-                AdManager.showNativeAdInto(this, binding.banner, AdManager.nativeHolderQuinary, 2, R.layout.ad_template_home_banner);
+            if (RemoteConfig.homeAd.equalsIgnoreCase("1")) {
+                AdManager.showBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.banner, binding.bannerLine);
+            } else if (RemoteConfig.homeAd.equalsIgnoreCase("2")) {
+                AdManager.showNativeAd(this, binding.banner, AdManager.nativeHolderQuinary, 2, R.layout.ad_template_home_banner);
             } else {
                 binding.banner.setVisibility(View.GONE);
                 binding.bannerLine.setVisibility(View.GONE);

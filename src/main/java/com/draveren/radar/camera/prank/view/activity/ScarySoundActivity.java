@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdConfig;
 import app.binding.ScarySoundBinding;
 import app.camera.CallbackHub;
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
 import app.inject.InjectableActivityBase;
@@ -175,11 +175,11 @@ public class ScarySoundActivity extends InjectableActivityBase {
     @Override
     public final void onStart() {
         super.onStart();
-        // The banner needs bannerFlag "1" in any case and no purchase. Otherwise both the frame
+        // The banner needs bannerScarySound "1" in any case and no purchase. Otherwise both the frame
         // and the banner view are hidden.
-        if (RemoteConfig.bannerFlag.equalsIgnoreCase("1") && !GhostRepository2.isBought(this)) {
+        if (RemoteConfig.bannerScarySound.equalsIgnoreCase("1") && !GhostRepository2.isBought(this)) {
             ScarySoundBinding screen = (ScarySoundBinding) binding;
-            AdManager.showCollapsibleBannerAd(this, AdManager.collapsibleAdsEnum, screen.frBanner, screen.bannerView);
+            AdManager.showCollapsibleBanner(this, AdManager.collapsibleAdsEnum, screen.frBanner, screen.bannerView);
         } else {
             ((ScarySoundBinding) binding).bannerView.setVisibility(View.GONE);
             ((ScarySoundBinding) binding).frBanner.setVisibility(View.GONE);

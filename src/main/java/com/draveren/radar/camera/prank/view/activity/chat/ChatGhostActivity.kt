@@ -9,9 +9,9 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adview.AdManager
-import ads.AdPolicy
+import app.ads.AdManager as AdPolicy
 import app.inject.InjectableComponentActivity
-import callback.AdResultHolder
+import result.AdResultHolder
 import com.draveren.radar.camera.prank.R
 import config.RemoteConfig
 import databinding.ActivityChatBinding
@@ -186,11 +186,11 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
 
     override fun onResume() {
         super.onResume()
-        if (AdPolicy.isAdAllowed(this)) {
-            RemoteConfig.loadAllAds(AdLoadResultHolder())
+        if (AdPolicy.isNetworkAvailable(this)) {
+            RemoteConfig.fetch(AdLoadResultHolder())
         }
 
-        if (AdPolicy.isAdAllowed(this) && shouldShowDialog
+        if (AdPolicy.isNetworkAvailable(this) && shouldShowDialog
             && !GhostUtils.isBought(this)
             && AdSettings.showAds) {
             dialog = AdResultHolder.createGhostDialog(this, ChatAdHelper(this))
@@ -209,17 +209,17 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         // onStart runs before onResume, so on the first start shouldShowDialog is still true. The
         // banner is requested only when no dialog will be shown. bannerRequested is never reset,
         // so once true it stays true.
-        if (!AdPolicy.isAdAllowed(this) || !shouldShowDialog
+        if (!AdPolicy.isNetworkAvailable(this) || !shouldShowDialog
             || GhostUtils.isBought(this)
             || !AdSettings.showAds) {
             bannerRequested = true
         }
-        if (RemoteConfig.adVariant == "2" && bannerRequested && !GhostUtils.isBought(this)){
-            AdManager.showAdWithCallback(this,AdManager.nativeAdsEnum,binding.flBanner,
+        if (RemoteConfig.bannerChat == "2" && bannerRequested && !GhostUtils.isBought(this)){
+            AdManager.showCollapsibleBannerWithCallback(this,AdManager.nativeAdsEnum,binding.flBanner,
                 binding.line,AdResultHolder())
         }
-        else if (RemoteConfig.adVariant == "1"  && bannerRequested && !GhostUtils.isBought(this)){
-            AdManager.loadBannerAd(
+        else if (RemoteConfig.bannerChat == "1"  && bannerRequested && !GhostUtils.isBought(this)){
+            AdManager.showBanner(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 binding.flBanner,
