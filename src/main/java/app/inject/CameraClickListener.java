@@ -8,13 +8,12 @@ import android.view.View;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 
-import callbacks.AdCallback;
-import camera.CameraSession;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
-import flash.DeviceControl;
 
 /**
- * Type 0 switches camera and 1 toggles flash, both with extra as an AdCallback. Any other value
+ * Type 0 switches camera and 1 toggles flash, both with extra as a CameraSelector. Any other value
  * requests the permission, with extra as a Dialog.
  */
 public final class CameraClickListener implements View.OnClickListener {
@@ -44,7 +43,7 @@ public final class CameraClickListener implements View.OnClickListener {
     }
 
     private void switchCamera() {
-        AdCallback selector = (AdCallback) extra;
+        CameraSelector selector = (CameraSelector) extra;
         if (activity.shouldAutoScan) {
             try {
                 // The camera is flipped and restarted. The flash button is shown only for the back
@@ -60,8 +59,8 @@ public final class CameraClickListener implements View.OnClickListener {
                 // matching icon, before rebinding.
                 activity.isScanning = false;
                 activity.binding.flashButton.setImageResource(R.drawable.ic_flash_off);
-                activity.cameraProvider.bind(activity, selector);
-                ((DeviceControl) activity.cameraHelper.camera.control).torch.enable(activity.isScanning);
+                activity.cameraHelper = activity.cameraProvider.bindToLifecycle(activity, selector);
+                activity.cameraHelper.getCameraControl().enableTorch(activity.isScanning);
             } catch (Exception e) {
                 // ignored: camera could not be switched
             }
@@ -69,7 +68,7 @@ public final class CameraClickListener implements View.OnClickListener {
     }
 
     private void toggleFlash() {
-        AdCallback selector = (AdCallback) extra;
+        CameraSelector selector = (CameraSelector) extra;
         if (activity.shouldAutoScan) {
             try {
                 // Flipped in place; the icon follows the new state.
@@ -78,15 +77,15 @@ public final class CameraClickListener implements View.OnClickListener {
                 } else {
                     activity.binding.flashButton.setImageResource(R.drawable.ic_flash_off);
                 }
-                CameraSession session = activity.cameraProvider;
+                ProcessCameraProvider session = activity.cameraProvider;
                 try {
                     // If rebinding throws, the method returns before the torch is touched.
-                    session.bind(activity, selector);
+                    activity.cameraHelper = session.bindToLifecycle(activity, selector);
                 } catch (Exception e) {
                     Log.d("TAG", "onCreate: ");
                     return;
                 }
-                ((DeviceControl) activity.cameraHelper.camera.control).torch.enable(activity.isScanning);
+                activity.cameraHelper.getCameraControl().enableTorch(activity.isScanning);
             } catch (Exception e) {
                 // ignored: flash could not be toggled
             }

@@ -10,7 +10,7 @@ import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 
 import java.util.concurrent.ExecutionException;
 
-import camera.CameraSession;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
  * Camera-screen step runnable. Steps 0 to 7 are listed below, and any larger value hides the
@@ -147,7 +147,7 @@ public final class CameraStepRunnable implements Runnable {
     private void bindCamera() {
         try {
             // get() waits for the provider future to complete on this runnable's thread.
-            activity.cameraProvider = (CameraSession) activity.cameraProviderFuture.get();
+            activity.cameraProvider = (ProcessCameraProvider) activity.cameraProviderFuture.get();
             activity.startCamera();
         } catch (ExecutionException | InterruptedException e) {
             // ignored: the camera preview is simply not started
