@@ -2,17 +2,18 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.draveren.radar.camera.prank.iap.PolicyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.camera.j1_2;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -52,12 +53,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 Activity activity = purchaseDialog.activity;
                 if (activity != null) {
                     PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(purchaseDialog, 1);
-                    m4.c_2 builder = new m4.c_2(activity);
-                    builder.c = BillingManager.mutex;
-                    builder.b();
-                    m4.d_2 billingClient = builder.a();
+                    BillingClient.Builder builder = BillingClient.newBuilder(activity);
+                    builder.setListener(BillingManager.mutex);
+                    builder.enablePendingPurchases();
+                    BillingClient billingClient = builder.build();
                     BillingManager.billingClient = billingClient;
-                    billingClient.g(new InAppQueryListener(activity, purchaseUpdateListener));
+                    billingClient.startConnection(new InAppQueryListener(activity, purchaseUpdateListener));
                 }
                 return;
             }
@@ -74,43 +75,31 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Buys the second product with its first offer
-                        List offers = ((m4.n_2) productDetailsList.get(1)).h;
-                        m4.f_2 productParams = null;
-                        m4.m_2 offer;
+                        List offers = ((ProductDetails) productDetailsList.get(1)).getSubscriptionOfferDetails();
+                        BillingFlowParams.ProductDetailsParams productParams = null;
+                        ProductDetails.SubscriptionOfferDetails offer;
                         String offerToken;
-                        if (offers != null && (offer = (m4.m_2) offers.get(0)) != null) {
-                            offerToken = offer.a;
+                        if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null) {
+                            offerToken = offer.getOfferToken();
                         } else {
                             offerToken = null;
                         }
                         if (offerToken != null) {
-                            m6.f_2 paramsBuilder = new m6.f_2();
-                            m4.n_2 productDetails = (m4.n_2) productDetailsList.get(1);
-                            paramsBuilder.c_4 = productDetails;
-                            if (productDetails.a() != null) {
-                                String defaultToken = productDetails.a().a;
-                                if (defaultToken != null) {
-                                    paramsBuilder.d = defaultToken;
-                                }
-                            }
-                            if (TextUtils.isEmpty(offerToken)) {
-                                throw new IllegalArgumentException("offerToken can not be empty");
-                            }
-                            paramsBuilder.d = offerToken;
-                            productParams = paramsBuilder.h();
+                            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                            ProductDetails productDetails = (ProductDetails) productDetailsList.get(1);
+                            paramsBuilder.setProductDetails(productDetails);
+                            paramsBuilder.setOfferToken(offerToken);
+                            productParams = paramsBuilder.build();
                         }
-                        List productParamsList = s6.l_2.y(productParams);
-                        j1_2 flowParamsBuilder = new j1_2();
-                        m4.g_2 updateParams = new m4.g_2();
-                        updateParams.c = true;
-                        flowParamsBuilder.f = updateParams;
-                        flowParamsBuilder.d = new ArrayList<>(productParamsList);
-                        m4.h_2 flowParams = flowParamsBuilder.a();
+                        List productParamsList = CollectionsKt.listOf(productParams);
+                        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                        flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(productParamsList));
+                        BillingFlowParams flowParams = flowParamsBuilder.build();
                         Activity activity = purchaseDialog.activity;
                         if (activity != null) {
-                            m4.d_2 billingClient = purchaseDialog.billingClient;
+                            BillingClient billingClient = purchaseDialog.billingClient;
                             if (billingClient != null) {
-                                billingClient.d(activity, flowParams);
+                                billingClient.launchBillingFlow(activity, flowParams);
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
 import com.draveren.radar.camera.prank.iap.IapActivity;
 import com.draveren.radar.camera.prank.iap.PolicyActivity;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
@@ -84,12 +85,12 @@ public final class IapClickListener implements View.OnClickListener {
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(iapActivity, 0);
-                m4.c_2 builder = new m4.c_2(iapActivity);
-                builder.c = BillingManager.mutex;
-                builder.b();
-                m4.d_2 billingClient = builder.a();
+                BillingClient.Builder builder = BillingClient.newBuilder(iapActivity);
+                builder.setListener(BillingManager.mutex);
+                builder.enablePendingPurchases();
+                BillingClient billingClient = builder.build();
                 BillingManager.billingClient = billingClient;
-                billingClient.g(new InAppQueryListener(iapActivity, purchaseUpdateListener));
+                billingClient.startConnection(new InAppQueryListener(iapActivity, purchaseUpdateListener));
                 return;
             }
         }

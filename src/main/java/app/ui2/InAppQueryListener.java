@@ -2,11 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-import b2.t_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InAppQueryListener implements m4.e_2 {
+public final class InAppQueryListener implements BillingClientStateListener {
     public final Context context;
     public final PurchaseListener listener;
 
@@ -16,19 +19,18 @@ public final class InAppQueryListener implements m4.e_2 {
     }
 
     // Nothing to do when the connection is lost
-    @Override // m4.e_2
-    public final void b() {
+    @Override // BillingClientStateListener
+    public final void onBillingServiceDisconnected() {
     }
 
-    // Queries the in-app purchases once the billing client is connected
-    @Override // m4.e_2
-    public final void a(m4.i_2 billingResult) {
+    // Queries the subscription purchases once the billing client is connected
+    @Override // BillingClientStateListener
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "p0");
-        t_2 params = new t_2(0);
-        params.b = "inapp";
-        m4.d_2 billingClient = BillingManager.billingClient;
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build();
+        BillingClient billingClient = BillingManager.billingClient;
         if (billingClient != null) {
-            billingClient.f(params, new m6.b_2(19, this.context, this.listener));
+            billingClient.queryPurchasesAsync(params, new m6.b_2(19, this.context, this.listener));
         }
     }
 }

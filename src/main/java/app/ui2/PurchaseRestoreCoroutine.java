@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import ads.AdManager;
 
-import b2.t_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.draveren.radar.camera.prank.R;
 
@@ -63,16 +63,15 @@ public final class PurchaseRestoreCoroutine extends SuspendLambda implements Fun
             }
             // Acknowledges every completed purchase that is not acknowledged yet
             for (Purchase purchase : (List<Purchase>) this.purchases) {
-                if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
-                    String token = purchase.a();
-                    m4.d_2 billingClient = this.dialog.billingClient;
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING && !purchase.isAcknowledged()) {
+                    String token = purchase.getPurchaseToken();
+                    BillingClient billingClient = this.dialog.billingClient;
                     if (billingClient != null) {
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        t_2 params = new t_2(0);
-                        params.b = token;
-                        billingClient.a(params, new com.applovin.impl.sdk.ad.g_2(21));
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                        billingClient.acknowledgePurchase(params, new com.applovin.impl.sdk.ad.g_2(21));
                     }
                 }
             }
