@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import adcallback.AdListener2
 
 /**
- * Same exit handling as InterstitialCallback, but with no paid-event listener and no k(null) on
+ * Same exit handling as InterstitialCallback, but with no paid-event listener and no value = null on
  * session.g.
  */
 class FullScreenCallback(

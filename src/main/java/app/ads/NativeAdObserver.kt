@@ -23,7 +23,7 @@ class NativeAdObserver(
     private val size: Int = 1
 
     /**
-     * Both branches stop the shimmer and call j on session.g with the activity as owner. They
+     * Both branches stop the shimmer and call removeObservers on session.g with the activity as owner. They
      * differ in which callback fires.
      */
     override fun onChanged(value: Any?) {
