@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that opens the camera screen from the splash activity with fixed intent flags.
  */
-public final class OpenCameraCoroutine extends SuspendLambda implements Function2 {
+public final class OpenCameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-public final class DismissIfSubscribedCoroutine extends SuspendLambda implements Function2 {
+public final class DismissIfSubscribedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseDialog dialog;
 
     public DismissIfSubscribedCoroutine(PurchaseDialog purchaseDialog, Continuation continuation) {

@@ -25,7 +25,7 @@ import app.ghost.util.GhostRepository2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseDialog dialog;
     public final List purchases;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IapActivity activity;
 
     public SubscriptionCheckCoroutine(IapActivity iapActivity, Continuation continuation) {
