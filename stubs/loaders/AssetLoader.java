@@ -1,0 +1,10 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package loaders;
+
+import android.content.res.AssetManager;
+
+public class AssetLoader extends DataLoader {
+    public AssetLoader(AssetManager assetManager, AssetFetcherSource source) {
+    }
+}

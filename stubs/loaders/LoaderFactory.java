@@ -1,0 +1,7 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package loaders;
+
+public interface LoaderFactory {
+    DataLoader build(MultiLoaderFactory factory);
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package menu;
+
+public interface PresenterCallback {
+    void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onSubMenuOpened(MenuModel menu);
+}

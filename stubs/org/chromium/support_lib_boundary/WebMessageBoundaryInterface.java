@@ -1,0 +1,13 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment webview/provider/WebViewProviderLoader;
+// it holds just the members that fragment touches and does nothing of its own.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package pool;
+
+public class BufferPool {
+    public Object obtain(int size, Class type) {
+        return null;
+    }
+
+    public void release(Object array) {
+    }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package runnables;
+
+public class DispatchRunnable implements Runnable {
+    public DispatchRunnable(int kind, Object target, Object argument) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package webports;
+
+import java.lang.reflect.InvocationHandler;
+
+public class PortWrapper {
+    public PortWrapper() {
+    }
+
+    public PortWrapper(InvocationHandler handler) {
+    }
+}

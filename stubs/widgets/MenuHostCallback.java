@@ -1,0 +1,11 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
+// it holds just the members that fragment touches and does nothing of its own.
+package widgets;
+
+import android.view.MenuItem;
+
+public interface MenuHostCallback {
+    boolean onItemSelected(menu.MenuModel menu, MenuItem item);
+
+    void onModeChange(menu.MenuModel menu);
+}
