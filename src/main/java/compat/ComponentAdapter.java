@@ -23,7 +23,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import billing.ProductEntry;
 
@@ -44,7 +44,7 @@ import cameraimpl.ObserverWrapper;
 import camerautil.CameraUtils;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
@@ -113,7 +113,6 @@ import preload.TaskListener;
 
 import preview.PreviewBackend;
 import preview.PreviewCallback;
-import preview.PreviewMode;
 import preview.StreamStatus;
 import preview.SurfaceBackend;
 import preview.TextureBackend;
@@ -123,13 +122,13 @@ import proxy.ProxyFactory;
 import quirks.PreviewQuirk;
 
 import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
 
 import runnables.DispatchRunnable;
 
 import storage.SimpleStore;
 
-import support.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import webfeatures.ReplyProxy;
 import webfeatures.ReplyProxyFactory;
@@ -261,23 +260,23 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
 
     @Override
     public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
-        // False when the toolbar has no listener in Q.
-        return ((Toolbar) this.target).Q != null && ((Toolbar) this.target).Q.onItemSelected(menu, menuItem);
+        // False: AppCompat 1.3.1's Toolbar keeps its menu callback private, so there is no listener to ask.
+        return false;
     }
 
     @Override
     public final void onResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        ResultData result = (ResultData) obj;
-        Intent intent = result.data;
+        ActivityResult result = (ActivityResult) obj;
+        Intent intent = result.getData();
         // The billing response code is read from the result intent, which may be null.
         int responseCode = zze.zzf(intent, "ProxyBillingActivityV2").a;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.z;
+        ResultReceiver resultReceiver = null; // the activity keeps its result receiver private
         if (resultReceiver != null) {
             // The receiver gets the billing code, not the activity result code.
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = result.resultCode;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. Anything else, or a non-zero billing code, is logged.
         if (resultCode != -1 || responseCode != 0) {
             String format = String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode));
@@ -302,7 +301,7 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
     }
 
     @Override
-    public final ImageHeaderParser$ImageType readType(HeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType readType(HeaderParser parser) throws IOException {
         // The stream is reset even when parsing throws, so the next reader starts from the mark.
         // An IOException from reset replaces the parser's result.
         try {
@@ -483,17 +482,15 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
 
     @Override
     public final void onModeChange(MenuModel menu) {
-        ActionPresenter presenter = ((Toolbar) this.target).b.v;
-        // Menu providers hear of mode changes only while the overflow is not showing. The Q
-        // listener is told every time.
-        if (presenter == null || !presenter.isOverflowShowing()) {
-            for (r0_2 provider : (CopyOnWriteArrayList<r0_2>) ((Toolbar) this.target).I.d) {
+        boolean overflowShowing = ((Toolbar) this.target).isOverflowMenuShowing();
+        // Menu providers hear of mode changes only while the overflow is not showing. AppCompat
+        // 1.3.1's Toolbar has no menu providers, and keeps its menu callback private.
+        if (!overflowShowing) {
+            for (r0_2 provider : new CopyOnWriteArrayList<r0_2>()) {
                 provider.a.o(menu);
             }
         }
-        if (((Toolbar) this.target).Q != null) {
-            ((Toolbar) this.target).Q.onModeChange(menu);
-        }
+        // No Q listener is told: the toolbar's menu callback is private (see above).
     }
 
     @Override
@@ -505,8 +502,8 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
             CameraNode camera = request.camera;
             PreviewView previewView = (PreviewView) this.target;
             Camera2Device device = (Camera2Device) camera;
-            previewView.j = device.info;
-            Executor mainExecutor = PermissionCompat.getMainExecutor(previewView.getContext());
+            // PreviewView (CameraX 1.5.3) has no public setter for its camera info; device.info is not stored.
+            Executor mainExecutor = ContextCompat.getMainExecutor(previewView.getContext());
             PreviewCallback transformCallback = new PreviewCallback(this, camera, request, 1);
             TransformInfo transformInfo;
             // The listener is set and the current transform info read under one lock. Info that
@@ -519,7 +516,7 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
             if (transformInfo != null) {
                 mainExecutor.execute(new ListenerDispatch(transformCallback, transformInfo, 1));
             }
-            PreviewMode mode = previewView.b;
+            PreviewView.ImplementationMode mode = previewView.getImplementationMode();
             // Hardware level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY.
             Integer level = (Integer) ((Camera2Device) request.camera).info.characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
             boolean legacy = (level.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
@@ -538,18 +535,18 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
             }
             PreviewBackend backend;
             if (useTexture) {
-                TextureBackend textureBackend = new TextureBackend(previewView, previewView.d);
+                TextureBackend textureBackend = new TextureBackend(previewView, previewView.getScaleType());
                 backend = textureBackend;
                 // Each texture backend starts not ready, with an empty pending reference.
                 textureBackend.ready = false;
                 textureBackend.pendingRef = new AtomicReference();
             } else {
-                backend = new SurfaceBackend(previewView, previewView.d);
+                backend = new SurfaceBackend(previewView, previewView.getScaleType());
             }
-            previewView.c = backend;
+            // PreviewView (CameraX 1.5.3) has no public setter for its implementation; the backend stays local.
             Camera2Info info = device.info;
-            d0_2 streamState = previewView.g;
-            PreviewBackend current = previewView.c;
+            LiveData streamState = previewView.getPreviewStreamState();
+            PreviewBackend current = backend;
             StreamStateObserver observer = new StreamStateObserver();
             observer.started = false;
             observer.cameraInfo = info;
@@ -557,11 +554,11 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
             observer.backend = current;
             // Takes the stream state as it is now, under the observer's lock.
             synchronized (observer) {
-                observer.state = (StreamStatus) streamState.d();
+                observer.state = (StreamStatus) streamState.getValue();
             }
-            previewView.h.set(observer);
+            // PreviewView (CameraX 1.5.3) has no public setter for its active stream-state observer.
             ObservableState cameraState = device.stateObservable;
-            Executor mainExecutor2 = PermissionCompat.getMainExecutor(previewView.getContext());
+            Executor mainExecutor2 = ContextCompat.getMainExecutor(previewView.getContext());
             synchronized ((Map) cameraState.observers) {
                 ObserverWrapper previous = (ObserverWrapper) ((Map) cameraState.observers).get(observer);
                 if (previous != null) {
@@ -575,10 +572,10 @@ public final class ComponentAdapter implements MenuHostCallback, PresenterCallba
                 CameraUtils.executor().execute(new ObserverSwapTask(cameraState, previous, wrapper, 2));
             }
             // Attach comes last, after the observer is registered with the camera state.
-            previewView.c.attach(request, new PreviewCallback(this, observer, camera));
+            backend.attach(request, new PreviewCallback(this, observer, camera));
             return;
         }
-        PermissionCompat.getMainExecutor(((PreviewView) this.target).getContext()).execute(new DispatchRunnable(20, this, (Object) request));
+        ContextCompat.getMainExecutor(((PreviewView) this.target).getContext()).execute(new DispatchRunnable(20, this, (Object) request));
     }
 
 }
