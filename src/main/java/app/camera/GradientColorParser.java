@@ -89,7 +89,7 @@ public final class GradientColorParser implements StackTrimmer, ValueSlot {
             Object element = ((Object[]) this.items)[index];
             if (element instanceof Descriptor) {
                 Descriptor elementDescriptor = (Descriptor) element;
-                if (va.i_2.c(elementDescriptor.kind(), StructureKinds.LIST)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(elementDescriptor.kind(), StructureKinds.LIST)) {
                     if (((int[]) this.data)[index] != -1) {
                         builder.append("[");
                         builder.append(((int[]) this.data)[index]);
@@ -110,7 +110,7 @@ public final class GradientColorParser implements StackTrimmer, ValueSlot {
         }
 
         String result = builder.toString();
-        va.i_2.g(result, "StringBuilder().apply(builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
 
@@ -186,10 +186,10 @@ public final class GradientColorParser implements StackTrimmer, ValueSlot {
     public final void grow() {
         int newSize = this.count * 2;
         Object[] newItems = Arrays.copyOf((Object[]) this.items, newSize);
-        va.i_2.g(newItems, "copyOf(this, newSize)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newItems, "copyOf(this, newSize)");
         this.items = newItems;
         int[] newIndices = Arrays.copyOf((int[]) this.data, newSize);
-        va.i_2.g(newIndices, "copyOf(this, newSize)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newIndices, "copyOf(this, newSize)");
         this.data = newIndices;
     }
 

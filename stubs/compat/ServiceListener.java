@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment compat/ServiceRegistry;
+// it holds just the members that fragment touches and does nothing of its own.
+package compat;
+
+public class ServiceListener {
+    public ServiceListener(ServiceRegistry registry) {
+    }
+}

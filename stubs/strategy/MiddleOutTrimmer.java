@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/GradientColorParser;
+// it holds just the members that fragment touches and does nothing of its own.
+package strategy;
+
+public class MiddleOutTrimmer {
+    public MiddleOutTrimmer(int maxLength, int kind) {
+    }
+
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+        return null;
+    }
+}
