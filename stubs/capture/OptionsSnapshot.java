@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package capture;
+
+public class OptionsSnapshot {
+    public static OptionsSnapshot from(MutableOptions options) {
+        return null;
+    }
+}

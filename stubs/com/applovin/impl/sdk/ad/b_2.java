@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package com.applovin.impl.sdk.ad;
+
+public class b_2 {
+    public static Object C(function.Mapper mapper, com.applovin.impl.tl input) {
+        return null;
+    }
+}

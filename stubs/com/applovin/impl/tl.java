@@ -1,0 +1,6 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package com.applovin.impl;
+
+public class tl {
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package core;
+
+public class ProcessorPipeline {
+    public Object lock;
+    public q0.i_2 closeCompleter;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CompositeCaptureCallback;
+// it holds just the members that fragment touches and does nothing of its own.
+package futures;
+
+public class FunctionAdapter {
+    public FunctionAdapter(Object function) {
+    }
+}

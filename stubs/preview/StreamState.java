@@ -1,0 +1,7 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package preview;
+
+public class StreamState {
+    public static StreamState STREAMING;
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package runnable;
+
+public class TaskRunnable implements Runnable {
+    public TaskRunnable(int kind, Object target, q0.i_2 completer) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/CallbackHub;
+// it holds just the members that fragment touches and does nothing of its own.
+package support;
+
+public class PaidEventListener {
+    public PaidEventListener(int kind, Object target, Object argument) {
+    }
+}
