@@ -1,0 +1,7 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment camera/FlashCompatQuirk;
+// it holds just the members that fragment touches and does nothing of its own.
+package ah;
+
+public class d_2 {
+    public static int a;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment camera/CameraSessionOpener;
+// it holds just the members that fragment touches and does nothing of its own.
+package app.camera;
+
+public class c0_2 {
+    public c0_2(camera.CameraSessionOpener opener) {
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment camera/CameraSessionOpener;
+// it holds just the members that fragment touches and does nothing of its own.
+package app.camera;
+
+public class x1_2 {
+    public Object n() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment camera/FlashCompatQuirk;
+// it holds just the members that fragment touches and does nothing of its own.
+package md;
+
+import android.content.Context;
+
+public class f_2 {
+    public static f_2 b;
+    public Context a;
+}

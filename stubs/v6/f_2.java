@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment camera/FlashCompatQuirk;
+// it holds just the members that fragment touches and does nothing of its own.
+package v6;
+
+import android.app.UiModeManager;
+
+public class f_2 {
+    public static UiModeManager a;
+}
