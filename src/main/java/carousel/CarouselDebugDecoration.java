@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.draveren.radar.camera.prank.R;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CarouselDebugDecoration extends n0_2 {
+public final class CarouselDebugDecoration extends ItemDecoration {
     public final Paint debugPaint = new Paint();
     public final List<KeylineEntry> keylines = Collections.unmodifiableList(new ArrayList<>());
 
@@ -25,7 +25,7 @@ public final class CarouselDebugDecoration extends n0_2 {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
         float startOffset;
         float endOffset;
         // The width from the dimension resource replaces, on every draw, the 5 set in the
@@ -56,7 +56,7 @@ public final class CarouselDebugDecoration extends n0_2 {
                 keyline.getClass();
                 KeylineOffsetHelper keylineOffsetHelper = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int orientation = keylineOffsetHelper.orientation;
-                q0_2 layoutManager = keylineOffsetHelper.layoutManager;
+                LayoutManager layoutManager = keylineOffsetHelper.layoutManager;
 
                 // The offsets are read from the layout manager on every draw, so they follow its
                 // current size.
@@ -65,34 +65,34 @@ public final class CarouselDebugDecoration extends n0_2 {
                         startOffset = 0.0f;
                         break;
                     default:
-                        startOffset = (float) layoutManager.G();
+                        startOffset = (float) layoutManager.getPaddingTop();
                         break;
                 }
 
                 keyline.getClass();
                 KeylineOffsetHelper keylineOffsetHelper2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int orientation2 = keylineOffsetHelper2.orientation;
-                q0_2 layoutManager2 = keylineOffsetHelper2.layoutManager;
+                LayoutManager layoutManager2 = keylineOffsetHelper2.layoutManager;
 
                 switch (orientation2) {
                     case 0:
-                        // With orientation 0 the line spans 0 to o. Other orientations span G() to
-                        // o minus D().
-                        endOffset = (float) layoutManager2.o;
+                        // With orientation 0 the line spans 0 to the height. Other orientations span the top
+                        // padding to the height minus the bottom padding.
+                        endOffset = (float) layoutManager2.getHeight();
                         break;
                     default:
-                        endOffset = (float) (layoutManager2.o - layoutManager2.D());
+                        endOffset = (float) (layoutManager2.getHeight() - layoutManager2.getPaddingBottom());
                         break;
                 }
                 canvas.drawLine(0.0f, startOffset, 0.0f, endOffset, this.debugPaint);
             } else {
                 KeylineOffsetHelper keylineOffsetHelper3 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int orientation3 = keylineOffsetHelper3.orientation;
-                q0_2 layoutManager3 = keylineOffsetHelper3.layoutManager;
+                LayoutManager layoutManager3 = keylineOffsetHelper3.layoutManager;
 
                 switch (orientation3) {
                     case 0:
-                        startOffset = (float) layoutManager3.E();
+                        startOffset = (float) layoutManager3.getPaddingLeft();
                         break;
                     default:
                         startOffset = 0.0f;
@@ -100,7 +100,7 @@ public final class CarouselDebugDecoration extends n0_2 {
                 }
                 keyline.getClass();
                 // The horizontal end comes from getEndOffset, which for orientation 0 subtracts
-                // F() from n.
+                // the right padding from the width.
                 endOffset = (float) ((CarouselLayoutManager) parent.getLayoutManager()).q.getEndOffset();
                 keyline.getClass();
                 canvas.drawLine(startOffset, 0.0f, endOffset, 0.0f, this.debugPaint);

@@ -1,6 +1,6 @@
 package carousel;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -22,18 +22,18 @@ public final class KeylineOffsetHelper extends y_2 {
     }
 
     /**
-     * Example: with n = 1080 and F() = 40, orientation 0 returns 1040 and any other orientation
+     * Example: with a width of 1080 and a right padding of 40, orientation 0 returns 1040 and any other orientation
      * returns 1080.
      */
     public final int getEndOffset() {
         int i = this.orientation;
-        q0_2 carouselLayoutManager = this.layoutManager;
+        LayoutManager carouselLayoutManager = this.layoutManager;
 
         switch (i) {
             case 0:
-                return carouselLayoutManager.n - carouselLayoutManager.F();
+                return carouselLayoutManager.getWidth() - carouselLayoutManager.getPaddingRight();
             default:
-                return carouselLayoutManager.n;
+                return carouselLayoutManager.getWidth();
         }
     }
 
@@ -53,7 +53,7 @@ public final class KeylineOffsetHelper extends y_2 {
                     case 0:
                         break;
                     default:
-                        i = carouselLayoutManager.G();
+                        i = carouselLayoutManager.getPaddingTop();
                         break;
                 }
                 return i;
@@ -63,7 +63,7 @@ public final class KeylineOffsetHelper extends y_2 {
                 } else {
                     switch (kind) {
                         case 0:
-                            i = carouselLayoutManager.E();
+                            i = carouselLayoutManager.getPaddingLeft();
                             break;
                         default:
                             break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import b0.m_2;
+import androidx.camera.core.impl.utils.Threads;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -51,7 +51,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             default:
                 PreviewView previewView = (PreviewView) target;
-                int previewValue = PreviewView.n;
+                // PreviewView (CameraX 1.5.3) has no public static counterpart of n; its unused read goes.
                 int width = right - left;
                 int height = bottom - top;
                 previewView.getClass();
@@ -59,8 +59,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Only a size change counts. For example, bounds moving from 0,0,100,200 to
                 // 10,0,110,200 keep width 100 and height 200, so nothing runs.
                 if (width != oldRight - oldLeft || height != oldBottom - oldTop) {
-                    previewView.a();
-                    m_2.M();
+                    previewView.invalidate();
+                    Threads.checkMainThread();
                     previewView.getDisplay();
                     previewView.getViewPort();
                     break;
