@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // Collapses the expanded action view of the toolbar, if the presenter exists and
                 // holds an item.
-                ActionViewPresenter overflowPopup = ((Toolbar) this.target).O;
+                ((Toolbar) this.target).collapseActionView(); ActionViewPresenter overflowPopup = null; // the toolbar's own presenter is private
 
                 MenuEntry expandedActionView = overflowPopup == null ? null : overflowPopup.currentItem;
                 if (expandedActionView != null) {

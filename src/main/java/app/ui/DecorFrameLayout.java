@@ -49,6 +49,6 @@ public final class DecorFrameLayout extends ContentFrameLayout {
 
     @Override // android.view.View
     public void setBackgroundResource(int resId) {
-        setBackgroundDrawable(com.bumptech.glide.c_2.z(getContext(), resId));
+        setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), resId));
     }
 }
