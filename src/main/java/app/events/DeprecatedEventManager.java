@@ -13,7 +13,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeprecatedEventManager {
     public static boolean enabled;
@@ -27,7 +27,7 @@ public final class DeprecatedEventManager {
             return;
         }
         try {
-            i_2.h(events, "events");
+            Intrinsics.checkNotNullParameter(events, "events");
             if (!enabled) {
                 return;
             }
@@ -70,11 +70,11 @@ public final class DeprecatedEventManager {
                     if (eventSettings != null) {
                         if (eventSettings.optBoolean("is_deprecated_event")) {
                             HashSet events = deprecatedEvents;
-                            i_2.g(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             events.add(key);
                         } else {
                             JSONArray paramArray = eventSettings.optJSONArray("deprecated_param");
-                            i_2.g(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             ArrayList paramList = new ArrayList();
                             DeprecatedParamRule deprecatedParamRule = new DeprecatedParamRule();
                             deprecatedParamRule.eventName = key;
