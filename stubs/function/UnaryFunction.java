@@ -1,0 +1,7 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/SelectingComparator;
+// it holds just the members that fragment touches and does nothing of its own.
+package function;
+
+public interface UnaryFunction {
+    Object invoke(Object input);
+}
