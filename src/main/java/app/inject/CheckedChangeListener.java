@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     private void onChipToggle(CompoundButton buttonView, boolean isChecked) {
         // If the Chip has no listener set, the change is dropped.
-        CompoundButton.OnCheckedChangeListener listener = ((Chip) target).k;
+        CompoundButton.OnCheckedChangeListener listener = null; // Material 1.4.0's Chip keeps this listener private, with no getter
         if (listener != null) {
             listener.onCheckedChanged(buttonView, isChecked);
         }
