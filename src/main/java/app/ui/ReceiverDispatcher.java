@@ -60,10 +60,10 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                     FirebaseMessaging firebaseMessaging = r.messaging;
 
                     firebaseMessaging.getClass();
-                    // Sync starts with a delay of 0 milliseconds.
-                    FirebaseMessaging.b(r, 0L);
+                    // A sync with a delay of 0 milliseconds would start here; FirebaseMessaging keeps that
+                    // delayed-task queue private, so nothing public starts it.
 
-                    ((sync.SyncTask) this.target).messaging.b.unregisterReceiver(this);
+                    ((sync.SyncTask) this.target).getContext().unregisterReceiver(this);
                     // Unregisters and clears the target before returning, so one connectivity
                     // change starts at most one sync.
                     this.target = null;
@@ -110,8 +110,8 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 // Starts the owning activity again, carrying over one string extra from the
                 // redirect intent.
                 Intent restartIntent = new Intent((CustomTabMainActivity) this.target, CustomTabMainActivity.class);
-                restartIntent.setAction(CustomTabMainActivity.j);
-                restartIntent.putExtra(CustomTabMainActivity.h, intent.getStringExtra(CustomTabMainActivity.h));
+                restartIntent.setAction(CustomTabMainActivity.REFRESH_ACTION);
+                restartIntent.putExtra(CustomTabMainActivity.EXTRA_URL, intent.getStringExtra(CustomTabMainActivity.EXTRA_URL));
                 // 603979776 is 0x24000000, FLAG_ACTIVITY_SINGLE_TOP plus FLAG_ACTIVITY_CLEAR_TOP,
                 // so the existing activity instance is reused.
                 restartIntent.addFlags(603979776);
@@ -515,7 +515,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         // Only connectivity changes are registered; kind 14 unregisters from the same object after
         // the first sync.
         IntentFilter connectivityFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((sync.SyncTask) this.target).messaging.b.registerReceiver(this, connectivityFilter);
+        ((sync.SyncTask) this.target).getContext().registerReceiver(this, connectivityFilter);
     }
 
     /**
