@@ -1,28 +1,36 @@
 package di;
 
-import app.galveto.InterstitialCallbackAdapter;
+import app.galveto.ChatGhostCallback;
 import app.inject.CollapsibleAdCallback;
-import app.inject.ContentInjector;
-import app.inject.DisplayInjector;
-import app.inject.HostInjector;
+import app.inject.ScarySoundCallback;
+import app.inject.SelectGhostTypeCallback;
+import app.inject.IntroCallback;
 import app.inject.NativeAdCallbackWithFlag;
-import app.inject.PageInjector;
-import app.inject.PanelInjector;
+import app.inject.GhostTypeSuccessCallback;
+import app.inject.LanguageCallback;
 import app.inject.RatingCallback;
-import app.inject.SceneInjector;
-import app.inject.ScreenInjector;
-import app.inject.StageInjector;
-import app.inject.ViewInjector;
-import app.inject.WindowInjector;
+import app.inject.SplashCallback;
+import app.inject.GhostCallback;
+import app.inject.StartCallback;
+import app.inject.GhostCollectionCallback;
+import app.inject.PermissionCallback;
 
+import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostViewModel;
+
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Carries the application and singleton components. Each listed interface lets this one object be
  * passed to callers that expect that type.
  */
-public final class AppComponent implements RatingCallback, CollapsibleAdCallback, NativeAdCallbackWithFlag, ScreenInjector, ViewInjector, PageInjector, HostInjector, PanelInjector, WindowInjector, ContentInjector, DisplayInjector, SceneInjector, StageInjector, InterstitialCallbackAdapter, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+public final class AppComponent implements RatingCallback, CollapsibleAdCallback, NativeAdCallbackWithFlag, GhostCallback, GhostCollectionCallback, GhostTypeSuccessCallback, IntroCallback, LanguageCallback, PermissionCallback, ScarySoundCallback, SelectGhostTypeCallback, SplashCallback, StartCallback, ChatGhostCallback, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
     public final ApplicationComponent application;
     public final SingletonComponent singleton;
 
@@ -31,5 +39,18 @@ public final class AppComponent implements RatingCallback, CollapsibleAdCallback
             SingletonComponent singleton) {
         this.application = application;
         this.singleton = singleton;
+    }
+
+    /**
+     * Read by the activities' default view-model factory (DefaultViewModelFactories): the view
+     * models named in getViewModelKeys() are built through a ChatGhostModule.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(application.module), getViewModelKeys(), new ViewModelCBuilder(application, singleton));
+    }
+
+    public final Set<String> getViewModelKeys() {
+        return Collections.singleton(ChatGhostViewModel.class.getName());
     }
 }

@@ -1,13 +1,14 @@
 package di;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ApplicationComponent implements AppEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class ApplicationComponent implements AppEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationContextModule module;
     public final ApplicationComponent self = this;
 
@@ -35,5 +36,10 @@ public final class ApplicationComponent implements AppEntryPoint, ActivityRetain
         this.openAiApiProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.ioDispatcherProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
         this.ghostRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 0));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 }

@@ -1,16 +1,12 @@
 package di;
 
-import b2.ActivityHelper;
-
 /**
- * Holds one shared helper whose base URL is set once, in the static initializer.
+ * Holds the chat API's base URL, set once, in the static initializer.
  */
 public abstract class OpenAiConfig {
-    public static final ActivityHelper openAiConfig;
+    public static final String baseUrl;
 
     static {
-        ActivityHelper activityHelper = new ActivityHelper(0);
-        activityHelper.baseUrl = "https://api.openai.com/";
-        openAiConfig = activityHelper;
+        baseUrl = "https://api.openai.com/";
     }
 }

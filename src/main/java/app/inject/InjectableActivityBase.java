@@ -2,7 +2,7 @@ package app.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseComponentActivity;
+import base.BaseComponentActivity;
 import com.draveren.radar.camera.prank.view.activity.AboutUsActivity;
 import com.draveren.radar.camera.prank.view.activity.GhostTypeSuccessActivity;
 import com.draveren.radar.camera.prank.view.activity.ScarySoundActivity;

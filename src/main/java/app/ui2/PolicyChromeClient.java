@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.draveren.radar.camera.prank.databinding.ActivityPolicyBinding;
 import com.draveren.radar.camera.prank.iap.PolicyActivity;
 
-import ui.BaseComponentActivity;
+import base.BaseComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ public final class PolicyChromeClient extends WebChromeClient {
         super.onProgressChanged(webView, progress);
         int defaultFlag = PolicyActivity.DEFAULT_FLAG;
         BaseComponentActivity baseActivity = this.activity;
-        ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setProgress(progress);
+        ((ActivityPolicyBinding) baseActivity.getBinding()).progressBar.setProgress(progress);
         if (progress >= 99) {
-            ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setVisibility(8);
+            ((ActivityPolicyBinding) baseActivity.getBinding()).progressBar.setVisibility(8);
         } else {
-            ((ActivityPolicyBinding) baseActivity.getViewBinding()).progressBar.setVisibility(0);
+            ((ActivityPolicyBinding) baseActivity.getBinding()).progressBar.setVisibility(0);
         }
     }
 }

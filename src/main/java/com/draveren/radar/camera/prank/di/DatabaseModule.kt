@@ -3,7 +3,7 @@ package com.draveren.radar.camera.prank.di
 import android.content.Context
 import androidx.room.Room
 import com.draveren.radar.camera.prank.data.GhostDB
-import dao.RatingCallback
+import n7.FlagDao
 
 object DatabaseModule {
 
@@ -17,7 +17,7 @@ object DatabaseModule {
 
     fun provideFlagDao(
         db: GhostDB
-    ): RatingCallback {
+    ): FlagDao {
         return db.getFlagDao()
     }
 

@@ -8,17 +8,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import base.BaseComponentActivity
-import binding.NativeAdCallbackWithFlag
+import com.draveren.radar.camera.prank.databinding.ActivityPolicyBinding
 import com.applovin.mediation.nativeAds.a_2
 import com.draveren.radar.camera.prank.R
 import util.ViewUtils
 import app.ui2.PolicyChromeClient
 import app.ui2.PolicyWebViewClient
 
-class PolicyActivity : BaseComponentActivity() {
+class PolicyActivity : BaseComponentActivity<ActivityPolicyBinding>() {
 
 
-    override fun onInitialize() {
+    override fun onSetupFinished() {
 
     }
 
@@ -27,7 +27,7 @@ class PolicyActivity : BaseComponentActivity() {
      * Children are checked in order: seekBar, then toolbar, then webView. The first one absent
      * from the layout ends the lookup.
      */
-    override fun inflateBinding(): ViewBinding {
+    override fun createViewBinding(): ActivityPolicyBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_policy, null, false)
         // Id of the child currently being looked up, reported if it is missing
         var id = R.id.seekBar
@@ -41,7 +41,7 @@ class PolicyActivity : BaseComponentActivity() {
                 if (webView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
-                    return NativeAdCallbackWithFlag(view as ConstraintLayout, seekBar, toolbar, webView)
+                    return ActivityPolicyBinding(view as ConstraintLayout, seekBar, toolbar, webView)
                 }
             }
         }
@@ -50,9 +50,9 @@ class PolicyActivity : BaseComponentActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupWebView() {
-        setSupportActionBar((getBinding() as NativeAdCallbackWithFlag).toolbar)
-        val webSettings = (getBinding() as NativeAdCallbackWithFlag).webView.settings
+    override fun setupViews() {
+        setSupportActionBar((getBinding() as ActivityPolicyBinding).toolbar)
+        val webSettings = (getBinding() as ActivityPolicyBinding).webView.settings
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         // File and content-provider access are all turned off, while JavaScript and DOM storage
         // stay on for the hosted page.
@@ -73,21 +73,21 @@ class PolicyActivity : BaseComponentActivity() {
             this,
             3
         )
-        (getBinding() as NativeAdCallbackWithFlag).toolbar.setNavigationOnClickListener(navigationOnClickListener)
+        (getBinding() as ActivityPolicyBinding).toolbar.setNavigationOnClickListener(navigationOnClickListener)
 
         // When the "isPolicy" extra is missing it defaults to false, so the terms of use are
         // shown.
         if (intent.getBooleanExtra("isPolicy", false)){
-            (getBinding() as NativeAdCallbackWithFlag).toolbar.setTitle(R.string.privacy_policy_translate)
-            (getBinding() as NativeAdCallbackWithFlag).webView.loadUrl("http://docs.example/privacy-policy2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
+            (getBinding() as ActivityPolicyBinding).toolbar.setTitle(R.string.privacy_policy_translate)
+            (getBinding() as ActivityPolicyBinding).webView.loadUrl("http://docs.example/privacy-policy2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
         }else{
-            (getBinding() as NativeAdCallbackWithFlag).toolbar.setTitle(R.string.term_of_use_translate)
-            (getBinding() as NativeAdCallbackWithFlag).webView.loadUrl("http://docs.example/termofuse2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
+            (getBinding() as ActivityPolicyBinding).toolbar.setTitle(R.string.term_of_use_translate)
+            (getBinding() as ActivityPolicyBinding).webView.loadUrl("http://docs.example/termofuse2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
         }
         val webViewClient = PolicyWebViewClient()
-        (getBinding() as NativeAdCallbackWithFlag).webView.webViewClient = webViewClient
+        (getBinding() as ActivityPolicyBinding).webView.webViewClient = webViewClient
         val webChromeClient = PolicyChromeClient(this)
-        (getBinding() as NativeAdCallbackWithFlag).webView.webChromeClient = webChromeClient
+        (getBinding() as ActivityPolicyBinding).webView.webChromeClient = webChromeClient
     }
 
 

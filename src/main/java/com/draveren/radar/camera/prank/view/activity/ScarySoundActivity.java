@@ -63,7 +63,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_scary_sound, null, false);
 
         // Look up each required view; a missing one fails with its resource name
@@ -95,7 +95,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupViews() {
         bannerHelper = new NoInternetDialog(true, this);
 
         IntentFilter filter = new IntentFilter();
@@ -132,7 +132,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
     }
 
     @Override
-    public final void onPrepareContent() {
+    public final void onSetupFinished() {
     }
 
     @Override

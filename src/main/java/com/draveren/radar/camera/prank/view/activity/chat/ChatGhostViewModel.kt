@@ -14,7 +14,7 @@ import state.ChatStateInitializer
 import state.LoadState
 
 class ChatGhostViewModel(
-    private val ghostRepository: GhostRepository
+    val repository: GhostRepository
 ) : ViewModel() {
 
     val chatModelData = MutableLiveData<ChatResult>()

@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+/**
+ * The app's boolean preference helper (not part of Glide): flags such as the caught ghosts
+ * ("GHOST_n") and the camera's night mode, kept in the default shared preferences.
+ */
+public class c_2 {
+
+    public static boolean v(Context context, String key, Boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defaultValue);
+    }
+
+    public static void N(Context context, String key, Boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+}
