@@ -3,7 +3,7 @@ package app.inject;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.ghost.util.GhostRepository2;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.IntroActivity;
@@ -43,30 +43,30 @@ public final class IntroPageChangeListener implements androidx.viewpager.widget.
                 // label.
                 if (position == 0) {
                     IntroActivity activity = (IntroActivity) target;
-                    activity.binding.nextButton.setText(R.string.txt_next);
+                    activity.binding.textView.setText(R.string.txt_next);
                     // isBought is checked first, so the remote flag is not read for buyers. The ad
                     // shows only when the flag is exactly "1". A null flag throws
                     // NullPointerException when nothing is bought.
-                    if (GhostRepository2.isBought(activity) || !RemoteConfig.introAdPage1.equals("1")) {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
+                    if (GhostRepository2.isBought(activity) || !RemoteConfig.nativeIntro1.equals("1")) {
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.GONE);
                     } else {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.VISIBLE);
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.VISIBLE);
                     }
                 } else if (position == 1) {
                     IntroActivity activity = (IntroActivity) target;
-                    activity.binding.nextButton.setText(R.string.txt_next);
-                    if (GhostRepository2.isBought(activity) || !RemoteConfig.introAdPage2.equals("1")) {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
+                    activity.binding.textView.setText(R.string.txt_next);
+                    if (GhostRepository2.isBought(activity) || !RemoteConfig.nativeIntro2.equals("1")) {
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.GONE);
                     } else {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.VISIBLE);
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.VISIBLE);
                     }
                 } else if (position == 2) {
                     IntroActivity activity = (IntroActivity) target;
-                    activity.binding.nextButton.setText(R.string.txt_start);
-                    if (GhostRepository2.isBought(activity) || !RemoteConfig.introAdPage3.equals("1")) {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
+                    activity.binding.textView.setText(R.string.txt_start);
+                    if (GhostRepository2.isBought(activity) || !RemoteConfig.nativeIntro3.equals("1")) {
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.GONE);
                     } else {
-                        ((FrameLayout) activity.binding.adContainer).setVisibility(View.VISIBLE);
+                        ((FrameLayout) activity.binding.frameView).setVisibility(View.VISIBLE);
                     }
                 }
                 return;

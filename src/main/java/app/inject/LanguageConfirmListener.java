@@ -43,6 +43,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             // apply() updates the in-memory preferences at once, so the next screen already reads
             // the new value.
             editor.apply();
+            activity.applyLanguage(selected);
             Intent intent = new Intent(context, IntroActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(268468224);
@@ -51,6 +52,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             editor.putInt("position", selected);
             editor.apply();
+            activity.applyLanguage(selected);
             Intent intent = new Intent(context, StartActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(268468224);

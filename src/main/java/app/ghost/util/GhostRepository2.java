@@ -13,7 +13,7 @@ import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI;
 import com.draveren.radar.camera.prank.model.Ghost;
 import com.draveren.radar.camera.prank.model.GalveToModel;
-import com.draveren.radar.camera.prank.model.SelectLanguageModel;
+import com.draveren.radar.camera.prank.model.Language;
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 
 import java.util.ArrayList;
@@ -401,24 +401,24 @@ public abstract class GhostRepository2 {
      * Fixed list in display order. English is first and is the only entry passed true. Adding a
      * language means adding a flag drawable, a name string and its code.
      */
-    public static ArrayList<SelectLanguageModel> getLanguages(Context context) {
+    public static ArrayList<Language> getLanguages(Context context) {
 
-        ArrayList<SelectLanguageModel> draveRenList = new ArrayList<>();
+        ArrayList<Language> draveRenList = new ArrayList<>();
 
-        draveRenList.add(new SelectLanguageModel(R.drawable.english, context.getString(R.string.english), "en", true));
-        draveRenList.add(new SelectLanguageModel(R.drawable.hindi, context.getString(R.string.hindi), "hi", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.spanish, context.getString(R.string.spanish), "es", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.french, context.getString(R.string.french), "fr", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.arabic, context.getString(R.string.arabic), "ar", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.bengali, context.getString(R.string.bengali), "bn", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.russian, context.getString(R.string.russian), "ru", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.portuguese, context.getString(R.string.portuguese), "pt", false));
+        draveRenList.add(new Language(R.drawable.english, context.getString(R.string.english), "en", true));
+        draveRenList.add(new Language(R.drawable.hindi, context.getString(R.string.hindi), "hi", false));
+        draveRenList.add(new Language(R.drawable.spanish, context.getString(R.string.spanish), "es", false));
+        draveRenList.add(new Language(R.drawable.french, context.getString(R.string.french), "fr", false));
+        draveRenList.add(new Language(R.drawable.arabic, context.getString(R.string.arabic), "ar", false));
+        draveRenList.add(new Language(R.drawable.bengali, context.getString(R.string.bengali), "bn", false));
+        draveRenList.add(new Language(R.drawable.russian, context.getString(R.string.russian), "ru", false));
+        draveRenList.add(new Language(R.drawable.portuguese, context.getString(R.string.portuguese), "pt", false));
         // Indonesian uses "in" instead of "id". Java's Locale has long reported Indonesian as
         // "in", so code compared against Locale language codes should expect this form.
-        draveRenList.add(new SelectLanguageModel(R.drawable.indonesian, context.getString(R.string.indonesian), "in", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.german, context.getString(R.string.german), "de", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.italian, context.getString(R.string.italian), "it", false));
-        draveRenList.add(new SelectLanguageModel(R.drawable.korean, context.getString(R.string.korean), "ko", false));
+        draveRenList.add(new Language(R.drawable.indonesian, context.getString(R.string.indonesian), "in", false));
+        draveRenList.add(new Language(R.drawable.german, context.getString(R.string.german), "de", false));
+        draveRenList.add(new Language(R.drawable.italian, context.getString(R.string.italian), "it", false));
+        draveRenList.add(new Language(R.drawable.korean, context.getString(R.string.korean), "ko", false));
 
 
         return draveRenList;

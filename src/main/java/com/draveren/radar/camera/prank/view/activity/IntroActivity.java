@@ -13,7 +13,7 @@ import adview.AdManager;
 
 import app.ads.AdConfig;
 import app.binding.ScreenBinding;
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.core.CoroutineHelper;
 import app.ghost.util.GhostRepository2;
 import app.indicator.PagerAttacher;
@@ -56,7 +56,6 @@ public class IntroActivity extends InjectableComponentActivity {
     private void showBack() {
         int item = introPager.getCurrentItem() - 1;
         if (item < 0) {
-            g0_2 state = GhostRepository2.sharedState;
             super.onBackPressed();
         } else {
             // Any earlier page is not the last one, so the button returns to the txt_next label.
@@ -107,7 +106,7 @@ public class IntroActivity extends InjectableComponentActivity {
 
                             IntroAdapter introAdapter2 = new IntroAdapter();
                             introAdapter2.context = this;
-                            introAdapter2.intros = introList;
+                            introAdapter2.introItems = introList;
 
                             introAdapter = introAdapter2;
                             introPager.setAdapter(introAdapter2);
@@ -117,14 +116,14 @@ public class IntroActivity extends InjectableComponentActivity {
                             introPager.setAlpha(0.8f);
 
 
-                            // Buyers get no ad and the slot is collapsed. Otherwise a nativeFlag
+                            // Buyers get no ad and the slot is collapsed. Otherwise a nativeIntro1
                             // of exactly "1" passes true to the ad call, and any other value
                             // passes false.
                             if (!GhostRepository2.isBought(this)) {
-                                if (RemoteConfig.nativeFlag.equals("1")) {
-                                    AdManager.showGoogleNativeAdWithFlag(this, (FrameLayout) binding.frameView, AdManager.nativeAdsEnum, true);
+                                if (RemoteConfig.nativeIntro1.equals("1")) {
+                                    AdManager.showNativeWithFlag(this, (FrameLayout) binding.frameView, AdManager.nativeHolderPrimary, true);
                                 } else
-                                    AdManager.showGoogleNativeAdWithFlag(this, (FrameLayout) binding.frameView, AdManager.nativeAdsEnum, false);
+                                    AdManager.showNativeWithFlag(this, (FrameLayout) binding.frameView, AdManager.nativeHolderPrimary, false);
                             } else {
                                 ((FrameLayout) binding.frameView).setVisibility(View.GONE);
                             }

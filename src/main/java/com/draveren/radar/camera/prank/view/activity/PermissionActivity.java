@@ -85,8 +85,8 @@ public class PermissionActivity extends InjectableComponentActivity {
         ((Button) binding.continueButton).setText(getString(R.string.lets_start_scan));
     }
 
-    public NoInternetDialog networkMonitor;
-    public boolean isRequesting = false;
+    public NoInternetDialog noInternetDialog;
+    public boolean dialogShown = false;
     public final ReceiverDispatcher connectivityReceiver = new ReceiverDispatcher(this, 11);
 
     @Override
@@ -96,7 +96,6 @@ public class PermissionActivity extends InjectableComponentActivity {
 
     @Override
     public final void onBackPressed() {
-        g0_2 state = GhostRepository2.sharedState;
 
         // Back always opens SelectGhostTypeActivity, whichever screen launched this one.
         super.onBackPressed();
@@ -138,7 +137,7 @@ public class PermissionActivity extends InjectableComponentActivity {
                                     binding = new PermissionBinding(root, ivBack, layoutAllow, btnContinue, gifClick, permissionSwitch, permissionTv);
                                     setContentView(root);
 
-                                    networkMonitor = new NoInternetDialog(true, this);
+                                    noInternetDialog = new NoInternetDialog(true, this);
 
                                     IntentFilter filter = new IntentFilter();
                                     filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -190,7 +189,7 @@ public class PermissionActivity extends InjectableComponentActivity {
                     return;
                 }
             }
-            showPermissionGranted();
+            if (iArr.length > 0) showPermissionGranted(); else ((Switch) binding.permissionSwitch).setChecked(false);
         }
     }
 
