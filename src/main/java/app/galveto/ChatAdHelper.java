@@ -15,7 +15,7 @@ import app.config.RemoteConfig;
 
 import app.ghost.util.GhostRepository2;
 
-import app.helpers.ActivityHelper;
+import helper.ActivityHelper;
 
 import app.prefs.AppPreferences;
 

@@ -24,7 +24,7 @@ import app.backpress.BackPressCounter
 import app.config.RemoteConfig
 import app.ghost.util.GhostRepository2
 import app.inject.NoInternetDialog
-import app.prefs.MessagePrefs
+import helper.ActivityHelper
 
 /**
  * action picks the behaviour: 0 handles back, 1 opens the message-limit dialog, any other value
@@ -169,10 +169,10 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
 
                             // The count grows even when the send is blocked; with forFree = 3 the
                             // sends at counts 0, 1 and 2 pass and the fourth is blocked.
-                            if (MessagePrefs.getSentCount(activity) >= forFree) {
+                            if (ActivityHelper.getMessageCount(activity) >= forFree) {
                                 AdManager.makeVisible(activity.getBinding().linearLayoutRemoveLimit)
-                                MessagePrefs.setSentCount(
-                                    1 + MessagePrefs.getSentCount(
+                                ActivityHelper.setMessageCount(
+                                    1 + ActivityHelper.getMessageCount(
                                         activity
                                     ),
                                     activity
@@ -186,8 +186,8 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                                 return
                             } else {
                                 activity.getBinding().linearLayoutRemoveLimit.visibility = View.GONE
-                                MessagePrefs.setSentCount(
-                                    1 + MessagePrefs.getSentCount(
+                                ActivityHelper.setMessageCount(
+                                    1 + ActivityHelper.getMessageCount(
                                         activity
                                     ),
                                     activity

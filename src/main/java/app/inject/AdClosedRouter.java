@@ -2,7 +2,7 @@ package app.inject;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 import adview.AdClosedListener;
@@ -28,10 +28,8 @@ public final class AdClosedRouter implements AdClosedListener {
         switch (type) {
             case 0: {
                 SelectGhostTypeActivity self = (SelectGhostTypeActivity) owner;
-                ActivityHelper helper = OpenAiConfig.openAiConfig;
-                int pos = self.position;
-                helper.getClass();
-                ActivityHelper.selectType(pos, self);
+                int pos = self.selectedType;
+                ActivityHelper.setGhostType(pos, self);
                 // The retry counter only advances when the camera permission check returns 0. The
                 // flag is true on the 1st and 3rd counted close. From 0 the counter goes 1 (true),
                 // 2 (false), 3 (true), and from 4 on stays false.
@@ -41,7 +39,7 @@ public final class AdClosedRouter implements AdClosedListener {
                     BillingManager.flag = (count == 1 || count == 3);
                 }
                 // This runs whether or not the permission check passed.
-                self.openNextScreen();
+                self.goNext();
                 break;
             }
             default: {

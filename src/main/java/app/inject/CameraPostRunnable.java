@@ -8,7 +8,7 @@ import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 
 import app.ui.CameraHolder;
 import dialogs.ResultDialog;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Step 0 shows the percent and 1 posts CameraStepRunnable step 8 to hide it. Any other value shows

@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         PermissionActivity activity = (PermissionActivity) target;
         // Only switching on triggers the check; switching off does nothing.
         if (isChecked) {
-            activity.checkCameraPermission(true);
+            activity.requestCameraPermission(true);
         }
     }
 }

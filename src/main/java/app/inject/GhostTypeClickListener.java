@@ -6,10 +6,10 @@ import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 
 import adview.AdManager;
-import billing.PurchaseStatus;
+import app.ghost.util.GhostRepository2;
 import bindings.GhostTypeBinding;
 import config.RemoteConfig;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 import app.ui2.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class GhostTypeClickListener implements View.OnClickListener {
     private void onContinue() {
         if (activity.isClickable) {
             // Buyers skip the ad and go on with the selected type.
-            if (PurchaseStatus.isBought(activity)) {
+            if (GhostRepository2.isBought(activity)) {
                 int imgId = activity.selectedType;
                 ActivityHelper.setGhostType(imgId, activity);
                 activity.goNext();
@@ -65,10 +65,10 @@ public final class GhostTypeClickListener implements View.OnClickListener {
                 // The interstitial shows only when the remote value equals "1". isClickable is
                 // cleared to block further taps, and setGhostType and goNext are not called on
                 // this path.
-                if (Intrinsics.areEqual(RemoteConfig.showInterstitial, "1")) {
+                if (Intrinsics.areEqual(RemoteConfig.interGhostType, "1")) {
                     activity.isClickable = false;
-                    com.bumptech.glide.m_2 interstitialAd = AdManager.interstitialAd;
-                    AdCloseListener adCloseListener = new AdCloseListener(activity, 0);
+                    com.bumptech.glide.m_2 interstitialAd = AdManager.interHolderPrimary;
+                    AdClosedRouter adCloseListener = new AdClosedRouter(activity, 0);
                     View viewFrame = ((GhostTypeBinding) activity.getBinding()).viewFrame;
                     AdManager.loadAndShowInterstitial(activity, interstitialAd, adCloseListener, viewFrame);
                 } else {

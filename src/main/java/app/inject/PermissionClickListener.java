@@ -43,7 +43,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             activity.finish();
         } else {
             // With the switch off, the permission check runs again and this screen stays open.
-            activity.checkCameraPermission(true);
+            activity.requestCameraPermission(true);
         }
     }
 }

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
-import b2.t_2;
+import helper.ActivityHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.nativeAds.a_2;
@@ -571,9 +571,9 @@ public class CameraActivity extends InjectableComponentActivity {
             final String nightModeKey = "NIGHT_MODE";
             this.random = new Random();
             this.detectedGhosts = GhostRepository2.getGhostsByCheck(this, false);
-            // The ghost sound list depends on both t_2.g and the bought state. Each set has a
+            // The ghost sound list depends on both ActivityHelper.getGhostType and the bought state. Each set has a
             // per-item variant used when nothing is bought.
-            if (t_2.g(this) == 1) {
+            if (ActivityHelper.getGhostType(this) == 1) {
                 if (!GhostRepository2.isBought(this)) {
                     this.soundList = GhostRepository2.getGhostsSetBPerItem(this);
                 } else {

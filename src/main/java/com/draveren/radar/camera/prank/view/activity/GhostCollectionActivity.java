@@ -22,7 +22,7 @@ import app.binding.ScreenBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.host.ActivityHost;
 import app.inject.CollectionTabListener;
 import app.inject.GridSpanSizeLookup;
@@ -123,7 +123,7 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                             // shows set A with textView selected. A selected tab gets
                             // bg_button_collection and #5CE47A; an unselected tab gets no
                             // background and #999E99.
-                            if (ActivityHelper.getGhostMode(this) == 1) {
+                            if (ActivityHelper.getGhostType(this) == 1) {
                                 ghostList = GhostRepository2.getGhostsSetB(this);
                                 if (ghostAdapter != null) {
                                     ghostAdapter.items = GhostRepository2.getGhostsSetB(this);
