@@ -13,7 +13,7 @@ import config.RemoteConfig;
 
 import app.ghost.util.GhostRepository2;
 
-import app.helpers.ActivityHelper;
+import helper.ActivityHelper;
 
 import app.prefs.AppPreferences;
 

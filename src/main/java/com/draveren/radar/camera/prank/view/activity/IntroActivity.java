@@ -55,7 +55,6 @@ public class IntroActivity extends InjectableComponentActivity {
     private void showBack() {
         int item = introPager.getCurrentItem() - 1;
         if (item < 0) {
-            MutableLiveData state = GhostRepository2.sharedState;
             super.onBackPressed();
         } else {
             // Any earlier page is not the last one, so the button returns to the txt_next label.
@@ -106,7 +105,7 @@ public class IntroActivity extends InjectableComponentActivity {
 
                             IntroAdapter introAdapter2 = new IntroAdapter();
                             introAdapter2.context = this;
-                            introAdapter2.intros = introList;
+                            introAdapter2.introItems = introList;
 
                             introAdapter = introAdapter2;
                             introPager.setAdapter(introAdapter2);
