@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import adcallback.AdListener2;
 import app.ads.AdManager;
-import app.ui2.AdSettings;
+import app.ui2.PurchaseDialog;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import callback.ResultHandler;
@@ -372,24 +372,24 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
 
     @Override // ProductDetailsResponseListener
     public final void onProductDetailsResponse(BillingResult billingStatus, List list) {
-        // Type 24 delivers product details to IapActivity and every other type to AdSettings. Both
-        // process the list before adding it to productDetails.
+        // Type 24 delivers product details to IapActivity and every other type to PurchaseDialog. Both
+        // process the list before adding it to productDetailsList.
         switch (this.type) {
             case 24:
                 IapActivity activity = (IapActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(list, "productDetailsList");
-                activity.processProductDetails(list);
-                activity.productDetails.addAll(list);
+                activity.showProductDetails(list);
+                activity.productDetailsList.addAll(list);
                 return;
             default:
-                AdSettings adSettings = (AdSettings) this.target;
+                PurchaseDialog adSettings = (PurchaseDialog) this.target;
                 Intrinsics.checkNotNullParameter(adSettings, "this$0");
                 Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(list, "productDetailsList");
                 adSettings.processProductDetails(list);
-                adSettings.productDetails.addAll(list);
+                adSettings.productDetailsList.addAll(list);
                 return;
         }
     }

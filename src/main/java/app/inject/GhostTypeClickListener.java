@@ -6,7 +6,7 @@ import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 
 import adview.AdManager;
-import billing.PurchaseStatus;
+import app.ghost.util.GhostRepository2;
 import bindings.GhostTypeBinding;
 import config.RemoteConfig;
 import helpers.ActivityHelper;
@@ -55,7 +55,7 @@ public final class GhostTypeClickListener implements View.OnClickListener {
     private void onContinue() {
         if (activity.isClickable) {
             // Buyers skip the ad and go on with the selected type.
-            if (PurchaseStatus.isBought(activity)) {
+            if (GhostRepository2.isBought(activity)) {
                 int imgId = activity.selectedType;
                 ActivityHelper.setGhostType(imgId, activity);
                 activity.goNext();

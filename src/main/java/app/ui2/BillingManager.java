@@ -3,6 +3,10 @@ package app.ui2;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +20,17 @@ public final class BillingManager {
 
     static {
         mutex = new ac.m_2();
+    }
+
+    // The subscriptions the paywall and the purchase sheet sell, in the order their screens index them: 0 trial, 1 month, 2 week
+    public static final String[] PRODUCT_IDS = {"ghost_radar_yearly_trial", "ghost_radar_monthly", "ghost_radar_weekly"};
+
+    public static QueryProductDetailsParams productDetailsParams() {
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (String productId : PRODUCT_IDS) {
+            products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(BillingClient.ProductType.SUBS).build());
+        }
+        return QueryProductDetailsParams.newBuilder().setProductList(products).build();
     }
 
     public static final void acknowledgePurchase(Purchase purchase) {

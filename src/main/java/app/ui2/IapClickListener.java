@@ -28,7 +28,7 @@ public final class IapClickListener implements View.OnClickListener {
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 IapActivity iapActivity = this.activity;
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
-                iapActivity.launchBillingFlow2(3);
+                iapActivity.launchBillingFlow2(2);
                 return;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class IapClickListener implements View.OnClickListener {
                 IapActivity iapActivity = this.activity;
                 int defaultIndex = IapActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
-                iapActivity.launchBillingFlow2(2);
+                iapActivity.launchBillingFlow2(0);
                 return;
             }
             case 4: {

@@ -13,7 +13,7 @@ public final class InAppQueryListener implements BillingClientStateListener {
     public final Context context;
     public final PurchaseListener listener;
 
-    public InAppQueryListener(Context context, PurchaseUpdateListener purchaseUpdateListener) {
+    public InAppQueryListener(Context context, PurchaseListener purchaseUpdateListener) {
         this.context = context;
         this.listener = purchaseUpdateListener;
     }

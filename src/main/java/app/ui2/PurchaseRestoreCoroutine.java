@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.draveren.radar.camera.prank.R;
 
-import images.ImageLoader;
 
 import java.util.List;
 
@@ -78,8 +77,7 @@ public final class PurchaseRestoreCoroutine extends SuspendLambda implements Fun
             BillingManager.restored = true;
             GhostRepository2.setBought(this.dialog.activity, true);
             PurchaseDialog purchaseDialog2 = this.dialog;
-            com.bumptech.glide.m_2 imageLoader = ImageLoader.INSTANCE;
-            AdManager.update(purchaseDialog2.activity, false);
+            AdManager.setPremium(purchaseDialog2.activity, false);
         } else {
             BillingManager.restored = true;
             if (activity != null) {

@@ -11,7 +11,7 @@ import config.RemoteConfig;
 import java.util.List;
 
 import app.inject.ConsentInitTask;
-import splash.PremiumLaunchCoroutine;
+import app.inject.OpenCameraCoroutine;
 
 import app.ghost.util.GhostRepository2;
 
@@ -52,8 +52,8 @@ public final class PurchaseUpdateListener implements PurchaseListener {
                 Intrinsics.checkNotNullParameter(purchases, "purchases");
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 if (GhostRepository2.isBought(splashActivity)) {
-                    splashActivity.getBinding().loadingView.setVisibility(4);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLaunchCoroutine(splashActivity, null));
+                    splashActivity.getBinding().tvLoading.setVisibility(4);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCameraCoroutine(splashActivity, null));
                 } else {
                     RemoteConfig.fetch(new ConsentInitTask(splashActivity));
                 }

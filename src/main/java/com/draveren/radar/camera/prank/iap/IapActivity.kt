@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import ads.AdManager
+import app.ads.AdManager
 import base.BaseComponentActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -30,15 +30,16 @@ import com.draveren.radar.camera.prank.view.activity.CameraActivity
 import com.draveren.radar.camera.prank.view.activity.GhostCollectionActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.IapBinding
+import app.camera.CallbackHub
 import app.ui2.IapClickListener
 import paywall.SliderAdapter
-import paywall.restored
+import app.ui2.BillingManager
 import app.ghost.util.GhostRepository2
 
 class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListener {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun createViewBinding(): IapBinding {
@@ -129,9 +130,9 @@ class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListene
             .enablePendingPurchases()
             .build()
     }
-    private val productDetailsList = mutableListOf<ProductDetails>()
+    @JvmField val productDetailsList = mutableListOf<ProductDetails>()
     private var showPurchaseToast = true
-    private var screenType: Int = 1
+    @JvmField var screenType: Int = 1
 
     override fun onSetupFinished() {}
 
@@ -157,6 +158,7 @@ class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListene
 
         billingManager.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
+                billingManager.queryProductDetailsAsync(BillingManager.productDetailsParams(), CallbackHub(this@IapActivity, 24))
             }
 
             override fun onBillingServiceDisconnected() {
@@ -182,7 +184,7 @@ class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListene
 
     }
 
-    private fun showProductDetails(productDetailsList: List<ProductDetails>?) {
+    fun showProductDetails(productDetailsList: List<ProductDetails>?) {
         if (productDetailsList.isNullOrEmpty()) {
             binding.txtPriceMonth.text = "Error"
             binding.tvPriceWeek.text = "Error"
@@ -285,8 +287,8 @@ class IapActivity : BaseComponentActivity<IapBinding>(), PurchasesUpdatedListene
 
             }
 
-            restored = true
-            GhostRepository2.setBought(context = this, true)
+            BillingManager.restored = true
+            GhostRepository2.setBought(this, true)
 
             AdManager.setPremium(this, false)
             finish()

@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui2.BillingManager
-import billing.BoughtStateCallback
+import app.ui2.PurchaseUpdateListener
 import app.ui2.InAppQueryListener
 import com.android.billingclient.api.BillingClient
 import com.bumptech.glide.Glide
@@ -184,7 +184,7 @@ class SplashActivity : InjectableComponentActivity(7) {
         AdHolders.bannerCounter = 1
         AdHolders.interstitialCounter = 1
         AdHolders.nativeCounter = 1
-        BillingManager.restored = 0
+        BillingManager.restored = false
         BillingManager.flag = false
         if (isFirstOpen) {
             val editor = PreferenceManager.getDefaultSharedPreferences(this).edit()
@@ -198,9 +198,9 @@ class SplashActivity : InjectableComponentActivity(7) {
         // With consent needed, routing waits for the billing connection and purchase query.
         // Otherwise bought users take RouteTask and everyone else loads ads.
         if (AdManager.needsConsent(this)) {
-            val callback = BoughtStateCallback(this, 2)
+            val callback = PurchaseUpdateListener(this, 2)
             val client = BillingClient.newBuilder(this)
-                .setListener(BillingManager.purchaseUpdateListener)
+                .setListener(BillingManager.mutex)
                 .enablePendingPurchases()
                 .build()
             BillingManager.billingClient = client

@@ -24,14 +24,13 @@ import app.galveto.LoadChatHistory
 import app.helper.AdLoadResultHolder
 import kotlinx.coroutines.launch
 import state.LoadState
-import app.ui2.AdSettings
-import ui.GhostDialog
-import util.GhostUtils
+import app.ui2.PurchaseDialog
+import app.ghost.util.GhostRepository2
 
 class ChatGhostActivity : InjectableComponentActivity(9) {
 
     private var bannerRequested = false
-    private var dialog: GhostDialog? = null
+    private var dialog: PurchaseDialog? = null
     private var shouldShowDialog = true
     private var historyLoaded = false
     private var mediaPlayer: MediaPlayer? = null
@@ -119,10 +118,10 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         viewModel.historyData.observe(this, FunctionObserver(ChatReplyHandler(this, 2)))
 
         // The ghost's prompt is always the first entry of the history sent to fetchHistory.
-        chatHistory.add(GhostUtils.getPrompt(ghostId))
+        chatHistory.add(GhostRepository2.getPrompt(ghostId))
 
         if (!historyLoaded) {
-            Log.d("TAG1323131312313123123213","listener: "+ GhostUtils.getPrompt(ghostId).content)
+            Log.d("TAG1323131312313123123213","listener: "+ GhostRepository2.getPrompt(ghostId).content)
             viewModel.fetchHistory(chatHistory)
         }
         // An empty listener makes the view clickable, so touches on it do not reach the views
@@ -191,12 +190,12 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         }
 
         if (AdPolicy.isAdAllowed(this) && shouldShowDialog
-            && !GhostUtils.isBought(this)
-            && AdSettings.showAds) {
+            && !GhostRepository2.isBought(this)
+            && PurchaseDialog.showAds) {
             dialog = AdResultHolder.createGhostDialog(this, ChatAdHelper(this))
             dialog?.show(supportFragmentManager, "show")
         }
-        if (GhostUtils.isBought(this)){
+        if (GhostRepository2.isBought(this)){
             binding.linearLayoutRemoveLimit.visibility = View.GONE
         }
         // The dialog shows only on the first resume, or again after onPause dismissed it while it
@@ -210,15 +209,15 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         // banner is requested only when no dialog will be shown. bannerRequested is never reset,
         // so once true it stays true.
         if (!AdPolicy.isAdAllowed(this) || !shouldShowDialog
-            || GhostUtils.isBought(this)
-            || !AdSettings.showAds) {
+            || GhostRepository2.isBought(this)
+            || !PurchaseDialog.showAds) {
             bannerRequested = true
         }
-        if (RemoteConfig.adVariant == "2" && bannerRequested && !GhostUtils.isBought(this)){
+        if (RemoteConfig.adVariant == "2" && bannerRequested && !GhostRepository2.isBought(this)){
             AdManager.showAdWithCallback(this,AdManager.nativeAdsEnum,binding.flBanner,
                 binding.line,AdResultHolder())
         }
-        else if (RemoteConfig.adVariant == "1"  && bannerRequested && !GhostUtils.isBought(this)){
+        else if (RemoteConfig.adVariant == "1"  && bannerRequested && !GhostRepository2.isBought(this)){
             AdManager.loadBannerAd(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
