@@ -2,7 +2,6 @@ package com.draveren.radar.camera.prank.iap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +157,5 @@ public class IapActivityTest {
         Intent terms = shadowOf(activity).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), terms.getComponent().getClassName());
         assertFalse(terms.getBooleanExtra("isPolicy", false));
-        assertNotEquals(policy, terms);
     }
 }
