@@ -11,7 +11,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.draveren.radar.camera.prank.R;
 
-import images.ImageLoader;
 
 import java.util.List;
 
@@ -78,7 +77,6 @@ public final class PurchaseRestoreCoroutine extends SuspendLambda implements Fun
             BillingManager.restored = true;
             GhostRepository2.setBought(this.dialog.activity, true);
             PurchaseDialog purchaseDialog2 = this.dialog;
-            com.bumptech.glide.m_2 imageLoader = ImageLoader.INSTANCE;
             AdManager.setPremium(purchaseDialog2.activity, false);
         } else {
             BillingManager.restored = true;
