@@ -1,0 +1,38 @@
+package i1;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+
+import com.draveren.radar.camera.prank.view.activity.CameraActivity;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Runs on the main executor once the camera provider of CameraActivity.startCamera is ready (kind
+ * 12): binds the preview of the chosen lens to the activity's lifecycle and keeps the bound camera,
+ * through which the torch is switched.
+ */
+public final class a_2 implements Runnable {
+    public final CameraActivity activity;
+    public final CameraSelector cameraSelector;
+    public final Preview preview;
+    public final int kind;
+
+    public a_2(CameraActivity activity, CameraSelector cameraSelector, Preview preview, int kind) {
+        this.activity = activity;
+        this.cameraSelector = cameraSelector;
+        this.preview = preview;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.activity.cameraProvider = this.activity.cameraProviderFuture.get();
+            this.activity.cameraProvider.unbindAll();
+            this.activity.cameraHelper = this.activity.cameraProvider.bindToLifecycle(this.activity, this.cameraSelector, this.preview);
+        } catch (ExecutionException | InterruptedException e) {
+            // ignored: the camera preview is simply not started
+        }
+    }
+}
