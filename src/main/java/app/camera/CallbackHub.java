@@ -24,14 +24,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import adcallback.AdListener2;
 import app.ads.AdManager;
 import app.ui2.AdSettings;
-import billing.BillingStatus;
-import billing.ProductDetailsCallback;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import callback.ResultHandler;
 import camera.CameraSessionOpener;
 import capture.DeferredSurface;
@@ -57,19 +59,18 @@ import model.RuleModel;
 import preview.StreamState;
 import preview.TextureViewRenderer;
 import resource.RuleDownloader;
-import result.ResultData;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import runnable.TaskRunnable;
 import support.PaidEventListener;
 import surface.OutputSurface;
-import text.TextCharsets;
 
 /**
  * One class serves many single-method callback interfaces. `type` picks the branch and decides
  * what `target` is cast to, so each type must be paired with a target of the matching class or the
  * cast throws ClassCastException.
  */
-public final class CallbackHub implements TaskCallback, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ResultListener, ProductDetailsCallback {
+public final class CallbackHub implements TaskCallback, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ActivityResultCallback, ProductDetailsResponseListener {
     public final int type;
     public final Object target;
 
@@ -191,10 +192,10 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // The target is another CallbackHub whose own target is the SplashActivity.
         CallbackHub listener = (CallbackHub) this.target;
-        va.i_2.h(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         SplashActivity activity = (SplashActivity) listener.target;
         boolean consentFlag = SplashActivity.consentFlag;
-        va.i_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ads load on every failure callback, whether or not an error is passed.
         activity.loadAds();
         if (formError == null) {
@@ -230,7 +231,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         // The ad unit id comes from whichever interstitial AdManager holds when the event arrives,
         // and is null when none is loaded.
         AdListener2 adCallback = (AdListener2) this.target;
-        va.i_2.h(adCallback, "$adCallback");
+        Intrinsics.checkNotNullParameter(adCallback, "$adCallback");
         InterstitialAd interstitialAd = AdManager.interstitialAd;
         adCallback.onPaidEvent(adValue, interstitialAd != null ? interstitialAd.getAdUnitId() : null);
     }
@@ -238,8 +239,8 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     @Override // download.FileCallback
     public final void loadRulesFile(File file) {
         List tasks = (List) this.target;
-        va.i_2.h(tasks, "$slaves");
-        va.i_2.h(file, "file");
+        Intrinsics.checkNotNullParameter(tasks, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap keyMapping = RuleModel.keyMapping;
         // File layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data.
         HashMap<String, FloatTensor> tensors = null;
@@ -261,7 +262,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                     int headerLength = lengthBuffer.getInt();
                     int offset = headerLength + 4;
                     if (available >= offset) {
-                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.UTF_8));
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
                         JSONArray names = header.names();
                         int length = names.length();
                         String[] keys = new String[length];
@@ -369,40 +370,40 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
         }
     }
 
-    @Override // billing.ProductDetailsCallback
-    public final void onProductDetails(BillingStatus billingStatus, List list) {
+    @Override // ProductDetailsResponseListener
+    public final void onProductDetailsResponse(BillingResult billingStatus, List list) {
         // Type 24 delivers product details to IapActivity and every other type to AdSettings. Both
         // process the list before adding it to productDetails.
         switch (this.type) {
             case 24:
                 IapActivity activity = (IapActivity) this.target;
-                va.i_2.h(activity, "this$0");
-                va.i_2.h(billingStatus, "<anonymous parameter 0>");
-                va.i_2.h(list, "productDetailsList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "productDetailsList");
                 activity.processProductDetails(list);
                 activity.productDetails.addAll(list);
                 return;
             default:
                 AdSettings adSettings = (AdSettings) this.target;
-                va.i_2.h(adSettings, "this$0");
-                va.i_2.h(billingStatus, "<anonymous parameter 0>");
-                va.i_2.h(list, "productDetailsList");
+                Intrinsics.checkNotNullParameter(adSettings, "this$0");
+                Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "productDetailsList");
                 adSettings.processProductDetails(list);
                 adSettings.productDetails.addAll(list);
                 return;
         }
     }
 
-    @Override // result.ResultListener
-    public final void onResult(Object object) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object object) {
         // Type 23 forwards the result to the handler. Other types ignore the result and only turn
         // on auto-scan.
         switch (this.type) {
             case 23:
                 ResultHandler handler = (ResultHandler) this.target;
-                ResultData resultData = (ResultData) object;
+                ActivityResult resultData = (ActivityResult) object;
                 int loginValue = com.facebook.login.w_2.h;
-                va.i_2.h(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(resultData);
                 return;
             default: 

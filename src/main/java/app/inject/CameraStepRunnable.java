@@ -10,7 +10,7 @@ import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 
 import java.util.concurrent.ExecutionException;
 
-import camera.CameraSession;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
  * Camera-screen step runnable. Steps 0 to 7 are listed below, and any larger value hides the
@@ -129,8 +129,8 @@ public final class CameraStepRunnable implements Runnable {
         }
         activity.binding.movingDotView.reset();
         activity.binding.movingDotView.setVisibility(View.INVISIBLE);
-        activity.binding.radarAnimation.e();
-        activity.binding.ghostAnimation.e();
+        activity.binding.radarAnimation.pauseAnimation();
+        activity.binding.ghostAnimation.pauseAnimation();
         activity.binding.signalLayout.setVisibility(View.INVISIBLE);
         activity.binding.overlayView.setAlpha(0.1F);
         activity.binding.overlayView.setBackgroundColor(activity.getColor(R.color.bg_camera));
@@ -147,7 +147,7 @@ public final class CameraStepRunnable implements Runnable {
     private void bindCamera() {
         try {
             // get() waits for the provider future to complete on this runnable's thread.
-            activity.cameraProvider = (CameraSession) activity.cameraProviderFuture.get();
+            activity.cameraProvider = (ProcessCameraProvider) activity.cameraProviderFuture.get();
             activity.startCamera();
         } catch (ExecutionException | InterruptedException e) {
             // ignored: the camera preview is simply not started

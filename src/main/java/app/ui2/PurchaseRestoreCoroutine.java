@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import ads.AdManager;
 
-import b2.t_2;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.draveren.radar.camera.prank.R;
 
@@ -15,38 +15,42 @@ import images.ImageLoader;
 
 import java.util.List;
 
-import te.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ghost.util.GhostRepository2;
 
-import va.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
+public final class PurchaseRestoreCoroutine extends SuspendLambda implements Function2 {
     public final PurchaseDialog dialog;
     public final List purchases;
 
-    public PurchaseRestoreCoroutine(PurchaseDialog purchaseDialog, List list, xe.g_2 continuation) {
+    public PurchaseRestoreCoroutine(PurchaseDialog purchaseDialog, List list, Continuation continuation) {
         super(2, continuation);
         this.dialog = purchaseDialog;
         this.purchases = list;
     }
 
     @Override
-    public final xe.g_2 create(Object obj, xe.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseRestoreCoroutine(this.dialog, this.purchases, continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        PurchaseRestoreCoroutine coroutine = (PurchaseRestoreCoroutine) create(scope, (xe.g_2) continuation);
-        a0_2 unit = a0_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        PurchaseRestoreCoroutine coroutine = (PurchaseRestoreCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         PurchaseDialog purchaseDialog = this.dialog;
         Activity activity = purchaseDialog.activity;
         if (activity != null) {
@@ -59,16 +63,15 @@ public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
             }
             // Acknowledges every completed purchase that is not acknowledged yet
             for (Purchase purchase : (List<Purchase>) this.purchases) {
-                if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
-                    String token = purchase.a();
-                    m4.d_2 billingClient = this.dialog.billingClient;
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING && !purchase.isAcknowledged()) {
+                    String token = purchase.getPurchaseToken();
+                    BillingClient billingClient = this.dialog.billingClient;
                     if (billingClient != null) {
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        t_2 params = new t_2(0);
-                        params.b = token;
-                        billingClient.a(params, new com.applovin.impl.sdk.ad.g_2(21));
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                        billingClient.acknowledgePurchase(params, new com.applovin.impl.sdk.ad.g_2(21));
                     }
                 }
             }
@@ -85,11 +88,11 @@ public final class PurchaseRestoreCoroutine extends ze.h_2 implements ff.c_2 {
         }
         if (this.dialog.getDialog() != null) {
             Dialog dialog = this.dialog.getDialog();
-            i_2.e(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (dialog.isShowing()) {
                 this.dialog.dismiss();
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
