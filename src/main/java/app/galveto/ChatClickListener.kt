@@ -20,7 +20,7 @@ import app.ads.AdConfig
 import app.ads.AdManager as NetworkUtil
 import adview.AdListenerAdapter
 import adview.AdManager
-import app.backpress.BackPressCounter
+import app.ui2.BillingManager
 import config.RemoteConfig
 import app.ghost.util.GhostRepository2
 import app.inject.NoInternetDialog
@@ -39,13 +39,13 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                 if (GhostRepository2.isBought(activity)) {
                     activity.finish()
                 } else {
-                    BackPressCounter.flag = false
+                    BillingManager.flag = false
                     // With "0" no ad is shown; flag is true only on the first and third counted
                     // back press.
                     if (RemoteConfig.interChatBack == "0") {
-                        BackPressCounter.retryCount += 1
-                        BackPressCounter.flag =
-                            BackPressCounter.retryCount == 1 || BackPressCounter.retryCount == 3
+                        BillingManager.retryCount += 1
+                        BillingManager.flag =
+                            BillingManager.retryCount == 1 || BillingManager.retryCount == 3
                         activity.finish()
 
                     } else {
