@@ -77,6 +77,11 @@ public final class AdConfig implements Application.ActivityLifecycleCallbacks, D
         if (!requiresResume || !resumeAllowed || !showAllowed || activity == null) {
             return;
         }
+        // Set when an interstitial was requested: the return after it shows no resume ad.
+        if (adShowing) {
+            adShowing = false;
+            return;
+        }
         if (disabledScreens.contains(activity.getClass()) || !AdManager.adsEnabled) {
             return;
         }

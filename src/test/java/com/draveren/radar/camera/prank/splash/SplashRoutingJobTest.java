@@ -66,6 +66,9 @@ public class SplashRoutingJobTest {
         app.ads.AdManager.adsEnabled = false;
         AdConfig.getInstance().isEnabled = false;
         AdConfig.getInstance().adShownOnce = false;
+        AdConfig.getInstance().adShowing = false;
+        AdConfig.getInstance().resumeAllowed = true;
+        AdConfig.getInstance().showAllowed = true;
         adview.AdManager.interHolderQuaternary.f = null;
         adview.AdManager.interHolderQuaternary.c = false;
     }
