@@ -31,7 +31,7 @@ public final class RemoteConfig {
     /**
      * Messages a user may send before the remove-limit offer; no remote key writes it.
      */
-    public static String freeMessages = "5";
+    public static String freeMessages = "3";
     public static int updateAppVersion = 0;
 
     /**
