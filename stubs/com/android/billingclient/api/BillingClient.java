@@ -43,8 +43,7 @@ public class BillingClient {
         List<BillingClient> clients;
         synchronized (BillingClient.class) {
             purchaseCount++;
-            purchase = new Purchase(productId, ProductType.SUBS, "test-token-" + purchaseCount,
-                    "GPA.0000-0000-0000-" + purchaseCount, System.currentTimeMillis());
+            purchase = new Purchase(productId, ProductType.SUBS, "test-token-" + purchaseCount);
             PURCHASES.computeIfAbsent(app, k -> new ArrayList<>()).add(purchase);
             clients = new ArrayList<>(CONNECTED.getOrDefault(app, new ArrayList<>()));
         }

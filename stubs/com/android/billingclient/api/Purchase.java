@@ -9,16 +9,12 @@ public final class Purchase {
     private final String productId;
     private final String productType;
     private final String purchaseToken;
-    private final String orderId;
-    private final long purchaseTime;
     private boolean acknowledged;
 
-    Purchase(String productId, String productType, String purchaseToken, String orderId, long purchaseTime) {
+    Purchase(String productId, String productType, String purchaseToken) {
         this.productId = productId;
         this.productType = productType;
         this.purchaseToken = purchaseToken;
-        this.orderId = orderId;
-        this.purchaseTime = purchaseTime;
     }
 
     public List<String> getProducts() {
@@ -27,14 +23,6 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return purchaseToken;
-    }
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public long getPurchaseTime() {
-        return purchaseTime;
     }
 
     public int getPurchaseState() {

@@ -11,14 +11,6 @@ public class FirebaseRemoteConfigSettings {
         this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
-    public long getFetchTimeoutInSeconds() {
-        return fetchTimeoutInSeconds;
-    }
-
     public static class Builder {
         private long minimumFetchIntervalInSeconds = 43200L;
         private long fetchTimeoutInSeconds = 60L;

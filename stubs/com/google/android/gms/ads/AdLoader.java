@@ -13,7 +13,6 @@ public final class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -22,11 +21,9 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         NativeAd ad = new NativeAd(adUnitId);
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            loading = false;
             if (nativeListener != null) {
                 nativeListener.onNativeAdLoaded(ad);
             }
@@ -36,10 +33,6 @@ public final class AdLoader {
                 adListener.onAdImpression();
             }
         });
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public static final class Builder {

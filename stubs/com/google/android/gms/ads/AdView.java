@@ -37,24 +37,12 @@ public final class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -81,9 +69,5 @@ public final class AdView extends FrameLayout {
                 onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 1000L));
             }
         });
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 }

@@ -10,27 +10,17 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+    private static final RequestConfiguration REQUEST_CONFIGURATION = new RequestConfiguration();
 
     private MobileAds() {
     }
 
-    public static void initialize(Context context) {
-        initialize(context, null);
-    }
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {
-            }));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }));
     }
 
     public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
-    }
-
-    public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
+        return REQUEST_CONFIGURATION;
     }
 }

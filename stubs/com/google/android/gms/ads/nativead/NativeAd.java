@@ -60,9 +60,6 @@ public class NativeAd {
         }
     }
 
-    public void destroy() {
-    }
-
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

@@ -88,8 +88,4 @@ public final class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }
