@@ -1,0 +1,9 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package androidx.lifecycle;
+
+public class v0_2 {
+    public static Object e(h1_2 owner) {
+        return null;
+    }
+}

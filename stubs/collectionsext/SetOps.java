@@ -1,0 +1,11 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package collectionsext;
+
+import java.util.Set;
+
+public class SetOps {
+    public static Set union(Set first, Iterable second) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package javaannotations;
+
+public class ArgumentNames {
+    public static names.SimpleName retentionArgument;
+    public static names.SimpleName targetArgument;
+}

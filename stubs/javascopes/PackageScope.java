@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package javascopes;
+
+public class PackageScope {
+    public PackageFragmentView fragment;
+    public Context context;
+
+    public static class Context {
+        public Object components;
+    }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package names;
+
+public class SimpleName {
+    public static SimpleName of(String name) {
+        return null;
+    }
+
+    public String text() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package reflect;
+
+import java.util.List;
+
+public class ReflectSupport {
+    public static List wrap(Object annotated) {
+        return null;
+    }
+}

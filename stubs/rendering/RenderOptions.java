@@ -1,0 +1,16 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package rendering;
+
+import java.util.Set;
+
+public class RenderOptions {
+    public boolean locked;
+
+    public Set getExcludedAnnotations() {
+        return null;
+    }
+
+    public void setExcludedAnnotations(Set annotations) {
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package storage;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public class DatabaseBase {
+    public void assertNotMainThread() {
+    }
+
+    public void assertNotInTransaction() {
+    }
+
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        return null;
+    }
+}

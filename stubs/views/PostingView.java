@@ -1,0 +1,12 @@
+// Plain stand-in for a library internal, used only by the renamed library fragment app/dispatch/LambdaDispatcher (library kinds);
+// it holds just the members that fragment touches and does nothing of its own.
+package views;
+
+import android.content.Context;
+import android.view.View;
+
+public class PostingView extends View {
+    public PostingView(Context context) {
+        super(context);
+    }
+}
