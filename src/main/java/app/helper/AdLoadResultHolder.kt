@@ -145,6 +145,7 @@ class AdLoadResultHolder : MenuCallback, StateObserver, InstallCallback, KeyUpda
     override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {}
     override fun onCancelled() {
     }
+    override fun onDismiss() {}
 
     override fun onUpdate(update: StateUpdate?) {
 
