@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.m_2
 import com.draveren.radar.camera.prank.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -23,7 +23,7 @@ class NativeAdObserver(
     private val size: Int = 1
 
     /**
-     * Both branches stop the shimmer and call j on session.g with the activity as owner. They
+     * Both branches stop the shimmer and call removeObservers on session.g with the activity as owner. They
      * differ in which callback fires.
      */
     override fun onChanged(value: Any?) {
@@ -36,19 +36,19 @@ class NativeAdObserver(
                 activity.layoutInflater.inflate(layoutId, null) as NativeAdView
             NativeAdPopulator.populate(ad, adView, size)
 
-            AdManager.shimmerLayout?.c()
+            AdManager.shimmerLayout?.stopShimmer()
             // Clearing first keeps one ad view in the container even when the observer fires
             // again.
             container.removeAllViews()
             try { container.addView(adView) } catch (e: Exception) {}
             // The ad branch ends with onDismissed and the null branch with onLoaded.
             callback.onDismissed()
-            (session.g as g0_2).j(activity as LifecycleOwner)
+            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         } else {
 
-            AdManager.shimmerLayout?.c()
+            AdManager.shimmerLayout?.stopShimmer()
             callback.onLoaded()
-            (session.g as g0_2).j(activity as LifecycleOwner)
+            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         }
     }
 }
