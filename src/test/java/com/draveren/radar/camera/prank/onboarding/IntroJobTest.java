@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 import com.draveren.radar.camera.prank.view.activity.StartActivity;
@@ -30,13 +32,13 @@ public class IntroJobTest {
 
     private static IntroActivity openIntro() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }
 
     private static void next(IntroActivity activity) {
         activity.binding.textView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private final String savedRemoteValue = RemoteConfig.interIntro;
@@ -78,7 +80,7 @@ public class IntroJobTest {
         next(activity);
         next(activity);
         // The stand-in interstitial shows and is dismissed; its close goes on to the start screen.
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
