@@ -51,16 +51,16 @@ public final class CameraClickListener implements View.OnClickListener {
                 activity.useBackCamera ^= true;
                 activity.startCamera();
                 if (activity.useBackCamera) {
-                    activity.binding.flashButton.setVisibility(View.VISIBLE);
+                    activity.binding.btnFlash.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.flashButton.setVisibility(View.INVISIBLE);
+                    activity.binding.btnFlash.setVisibility(View.INVISIBLE);
                 }
-                // isScanning holds the torch state here. A switch always resets it to off, with a
+                // isFlashOn holds the torch state here. A switch always resets it to off, with a
                 // matching icon, before rebinding.
-                activity.isScanning = false;
-                activity.binding.flashButton.setImageResource(R.drawable.ic_flash_off);
+                activity.isFlashOn = false;
+                activity.binding.btnFlash.setImageResource(R.drawable.ic_flash_off);
                 activity.cameraHelper = activity.cameraProvider.bindToLifecycle(activity, selector);
-                activity.cameraHelper.getCameraControl().enableTorch(activity.isScanning);
+                activity.cameraHelper.getCameraControl().enableTorch(activity.isFlashOn);
             } catch (Exception e) {
                 // ignored: camera could not be switched
             }
@@ -72,10 +72,10 @@ public final class CameraClickListener implements View.OnClickListener {
         if (activity.shouldAutoScan) {
             try {
                 // Flipped in place; the icon follows the new state.
-                if (activity.isScanning ^= true) {
-                    activity.binding.flashButton.setImageResource(R.drawable.ic_flash);
+                if (activity.isFlashOn ^= true) {
+                    activity.binding.btnFlash.setImageResource(R.drawable.ic_flash);
                 } else {
-                    activity.binding.flashButton.setImageResource(R.drawable.ic_flash_off);
+                    activity.binding.btnFlash.setImageResource(R.drawable.ic_flash_off);
                 }
                 ProcessCameraProvider session = activity.cameraProvider;
                 try {
@@ -85,7 +85,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     Log.d("TAG", "onCreate: ");
                     return;
                 }
-                activity.cameraHelper.getCameraControl().enableTorch(activity.isScanning);
+                activity.cameraHelper.getCameraControl().enableTorch(activity.isFlashOn);
             } catch (Exception e) {
                 // ignored: flash could not be toggled
             }

@@ -16,7 +16,7 @@ import com.draveren.radar.camera.prank.view.activity.ScarySoundActivity;
 import com.draveren.radar.camera.prank.view.activity.SelectGhostTypeActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 
-import ads.AppExitHelper;
+import app.ads.AdConfig;
 import app.ui2.BillingManager;
 
 /**
@@ -54,7 +54,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             // Audio is stopped before leaving so that nothing keeps playing after finish().
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.launch(new Intent(activity, ScarySoundActivity.class));
+            activity.permissionLauncher.launch(new Intent(activity, ScarySoundActivity.class));
             activity.finish();
         }
     }
@@ -65,11 +65,11 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             // overlay below follow that new value.
             com.bumptech.glide.c_2.N(activity, "NIGHT_MODE", activity.nightMode ^= true);
             if (activity.nightMode) {
-                activity.binding.nightModeIcon.setImageResource(R.drawable.ic_dark);
-                activity.binding.overlayView.setVisibility(View.VISIBLE);
+                activity.binding.btnDark.setImageResource(R.drawable.ic_dark);
+                activity.binding.layoutBg.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.nightModeIcon.setImageResource(R.drawable.ic_light);
-                activity.binding.overlayView.setVisibility(View.INVISIBLE);
+                activity.binding.btnDark.setImageResource(R.drawable.ic_light);
+                activity.binding.layoutBg.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -80,10 +80,10 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             // Clearing this flag and hiding the badge marks the collection as visited.
             editor.putBoolean("FirstGhostCollection", false);
             editor.apply();
-            activity.binding.collectionBadge.setVisibility(View.GONE);
+            activity.binding.viewRedDots.setVisibility(View.GONE);
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.launch(new Intent(activity, GhostCollectionActivity.class));
+            activity.permissionLauncher.launch(new Intent(activity, GhostCollectionActivity.class));
             activity.finish();
         }
     }
@@ -92,7 +92,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
         if (activity.shouldAutoScan) {
             activity.shouldPlaySound = false;
             activity.stopAudioInBackground();
-            activity.activityLauncher.launch(new Intent(activity, SelectGhostTypeActivity.class));
+            activity.permissionLauncher.launch(new Intent(activity, SelectGhostTypeActivity.class));
             activity.finish();
         }
     }
@@ -110,7 +110,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/account/subscriptions?&package=com.draveren.radar.camera.prank")));
             // Reached only when startActivity did not throw.
-            AppExitHelper.getInstance().disableFor(BillingManager.class);
+            AdConfig.getInstance().disableAppOpenOn(BillingManager.class);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Can't open the browser", Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -121,11 +121,11 @@ public final class CameraMenuClickListener implements View.OnClickListener {
         if (activity.shouldAutoScan) {
             // The background drawable is cleared first so that the plain colour set next is what
             // shows. Both layers are dimmed to 0.1 alpha.
-            activity.binding.overlayView.setBackground(null);
-            activity.binding.overlayView.setBackgroundColor(activity.getColor(R.color.bg_camera));
-            activity.binding.overlayLayer.setBackgroundColor(activity.getColor(R.color.bg_camera));
-            activity.binding.overlayView.setAlpha(0.1F);
-            activity.binding.overlayLayer.setAlpha(0.1F);
+            activity.binding.layoutBg.setBackground(null);
+            activity.binding.layoutBg.setBackgroundColor(activity.getColor(R.color.bg_camera));
+            activity.binding.layoutBg1.setBackgroundColor(activity.getColor(R.color.bg_camera));
+            activity.binding.layoutBg.setAlpha(0.1F);
+            activity.binding.layoutBg1.setAlpha(0.1F);
             // Order matters: a missing permission shows the dialog, and a first launch goes to
             // ghost-type selection. Otherwise the scanning UI is shown, and startScan runs only if
             // hasResumed.
@@ -136,23 +136,23 @@ public final class CameraMenuClickListener implements View.OnClickListener {
                 activity.finish();
             } else if (!activity.hasResumed) {
                 activity.fadeOutOverlay();
-                activity.binding.startButton.setVisibility(View.INVISIBLE);
-                activity.binding.scanningLayout.setVisibility(View.VISIBLE);
-                activity.binding.radarAnimation.playAnimation();
-                activity.binding.ghostAnimation.playAnimation();
-                activity.binding.hintText.setVisibility(View.INVISIBLE);
+                activity.binding.btnPlay.setVisibility(View.INVISIBLE);
+                activity.binding.rlRadian.setVisibility(View.VISIBLE);
+                activity.binding.animationRadarView.playAnimation();
+                activity.binding.animSpread.playAnimation();
+                activity.binding.tvTaptostart.setVisibility(View.INVISIBLE);
                 // This branch shows the cancel button; the startScan branch below hides it.
-                activity.binding.cancelButton.setVisibility(View.VISIBLE);
-                activity.binding.scanIndicator.setVisibility(View.VISIBLE);
+                activity.binding.txtCamera.setVisibility(View.VISIBLE);
+                activity.binding.animationSoundView.setVisibility(View.VISIBLE);
             } else {
                 activity.startScan();
-                activity.binding.startButton.setVisibility(View.INVISIBLE);
-                activity.binding.scanningLayout.setVisibility(View.VISIBLE);
-                activity.binding.radarAnimation.playAnimation();
-                activity.binding.ghostAnimation.playAnimation();
-                activity.binding.hintText.setVisibility(View.INVISIBLE);
-                activity.binding.cancelButton.setVisibility(View.INVISIBLE);
-                activity.binding.scanIndicator.setVisibility(View.VISIBLE);
+                activity.binding.btnPlay.setVisibility(View.INVISIBLE);
+                activity.binding.rlRadian.setVisibility(View.VISIBLE);
+                activity.binding.animationRadarView.playAnimation();
+                activity.binding.animSpread.playAnimation();
+                activity.binding.tvTaptostart.setVisibility(View.INVISIBLE);
+                activity.binding.txtCamera.setVisibility(View.INVISIBLE);
+                activity.binding.animationSoundView.setVisibility(View.VISIBLE);
             }
         }
     }

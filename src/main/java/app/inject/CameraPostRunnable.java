@@ -7,8 +7,8 @@ import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 
 import app.ui.CameraHolder;
-import dialogs.ResultDialog;
-import helpers.ActivityHelper;
+import dialog.ResultDialog;
+import helper.ActivityHelper;
 
 /**
  * Step 0 shows the percent and 1 posts CameraStepRunnable step 8 to hide it. Any other value shows
@@ -36,8 +36,8 @@ public final class CameraPostRunnable implements Runnable {
 
     private void showPercent() {
         // The percent is read from the holder's activity and written into this activity's binding.
-        activity.binding.percentText.setText(((CameraActivity) holder.activity).detectionPercent + "%");
-        activity.binding.percentText.setVisibility(View.VISIBLE);
+        activity.binding.txtPhantram.setText(((CameraActivity) holder.activity).scanProgress + "%");
+        activity.binding.txtPhantram.setVisibility(View.VISIBLE);
         MovingDotView dotView = activity.binding.movingDotView;
         // The dot is hidden while the percent shows, with a redraw only on change.
         if (dotView.showDot) {
@@ -51,7 +51,7 @@ public final class CameraPostRunnable implements Runnable {
     }
 
     private void showResult() {
-        boolean captured = activity.ghostCaptured;
+        boolean captured = activity.signalDetected;
         boolean resultSuccess = true;
         if (captured) {
             int position = activity.ghostPosition;
@@ -68,12 +68,12 @@ public final class CameraPostRunnable implements Runnable {
         }
         // The result counts as not found only when the permission is unchecked and no ghost was
         // captured.
-        if (!((CameraActivity) holder.activity).isPermissionChecked && !activity.ghostCaptured) {
+        if (!((CameraActivity) holder.activity).isPermissionChecked && !activity.signalDetected) {
             resultSuccess = false;
         }
         activity.isAnimating = false;
-        activity.binding.overlayView.setAlpha(1.0f);
-        activity.binding.overlayView.setBackgroundResource(R.drawable.bg_activity);
+        activity.binding.layoutBg.setAlpha(1.0f);
+        activity.binding.layoutBg.setBackgroundResource(R.drawable.bg_activity);
         // A dialog shown on a finishing activity can fail, so none is shown then.
         if (!activity.isFinishing()) {
             BannerCallbackAdapter bannerCallbackAdapter = new BannerCallbackAdapter(activity, 0);

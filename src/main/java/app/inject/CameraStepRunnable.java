@@ -65,12 +65,12 @@ public final class CameraStepRunnable implements Runnable {
             dotView.post(dotView.updateRunnable);
         }
         // The randomSignal value is divided by 10 to give the index, e.g. 25 gives 2.
-        // detectedGhosts must not be empty.
-        int index = activity.randomSignal(0, activity.detectedGhosts.size() - 1) / 10;
+        // With every ghost caught detectedGhosts is empty: none is picked and the position stays 0.
+        int index = activity.detectedGhosts.isEmpty() ? -1 : activity.randomSignal(0, activity.detectedGhosts.size() - 1) / 10;
         int ghostPosition = 0;
         // Takes the first sound whose name matches; setting i to size ends the loop. With no
         // match, the position stays 0.
-        for (int i = 0; i < activity.soundList.size(); i++) {
+        for (int i = 0; index >= 0 && i < activity.soundList.size(); i++) {
             if (((Ghost) activity.soundList.get(i)).getName().equals(((Ghost) activity.detectedGhosts.get(index)).getName())) {
                 ghostPosition = i;
                 i = activity.soundList.size();
@@ -129,11 +129,11 @@ public final class CameraStepRunnable implements Runnable {
         }
         activity.binding.movingDotView.reset();
         activity.binding.movingDotView.setVisibility(View.INVISIBLE);
-        activity.binding.radarAnimation.pauseAnimation();
-        activity.binding.ghostAnimation.pauseAnimation();
+        activity.binding.animationRadarView.pauseAnimation();
+        activity.binding.animSpread.pauseAnimation();
         activity.binding.signalLayout.setVisibility(View.INVISIBLE);
-        activity.binding.overlayView.setAlpha(0.1F);
-        activity.binding.overlayView.setBackgroundColor(activity.getColor(R.color.bg_camera));
+        activity.binding.layoutBg.setAlpha(0.1F);
+        activity.binding.layoutBg.setBackgroundColor(activity.getColor(R.color.bg_camera));
     }
 
     private void pauseSound() {
@@ -155,7 +155,7 @@ public final class CameraStepRunnable implements Runnable {
     }
 
     private void hidePercent() {
-        activity.binding.percentText.setVisibility(View.INVISIBLE);
+        activity.binding.txtPhantram.setVisibility(View.INVISIBLE);
         MovingDotView dotView = activity.binding.movingDotView;
         // Redraws only when the flag actually changes.
         if (!dotView.showDot) {

@@ -30,7 +30,7 @@ public final class CollectionDialogListener implements View.OnClickListener {
         Dialog dlg = this.dialog;
         switch (type) {
             case 0: {
-                int val = GhostCollectionActivity.NO_FLAGS;
+                int val = GhostCollectionActivity.REQUEST_NONE;
                 ctx.getClass();
                 // The dialog is dismissed before the activity finishes, so it is not left showing
                 // on a finished window.
@@ -40,7 +40,7 @@ public final class CollectionDialogListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int val = GhostCollectionActivity.NO_FLAGS;
+                int val = GhostCollectionActivity.REQUEST_NONE;
                 ctx.getClass();
                 dlg.dismiss();
                 // The extra lets the purchase screen tell it was opened from the collection.

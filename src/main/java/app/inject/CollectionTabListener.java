@@ -34,7 +34,7 @@ public final class CollectionTabListener implements View.OnClickListener {
         GhostCollectionActivity ctx = this.activity;
         switch (type) {
             case 0: {
-                int val = GhostCollectionActivity.NO_FLAGS;
+                int val = GhostCollectionActivity.REQUEST_NONE;
                 ctx.getClass();
                 ctx.startActivity(new Intent(ctx, CameraActivity.class));
                 // Finishing means back from the camera does not return to the collection.
@@ -56,10 +56,10 @@ public final class CollectionTabListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
                 int res = R.drawable.bg_button_collection;
-                ((TextView) ctx.binding.tabSetB).setBackground(ContextCompat.getDrawable(ctx, res));
-                ((TextView) ctx.binding.tabSetB).setTextColor(Color.parseColor("#5CE47A"));
-                ctx.binding.tabSetA.setBackground(null);
-                ctx.binding.tabSetA.setTextColor(Color.parseColor("#999E99"));
+                ((TextView) ctx.binding.trailingView).setBackground(ContextCompat.getDrawable(ctx, res));
+                ((TextView) ctx.binding.trailingView).setTextColor(Color.parseColor("#5CE47A"));
+                ctx.binding.textView.setBackground(null);
+                ctx.binding.textView.setTextColor(Color.parseColor("#999E99"));
                 // Tab B stores currentType 1. Tab A below stores 2.
                 ctx.currentType = 1;
                 break;
@@ -75,10 +75,10 @@ public final class CollectionTabListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
                 int res = R.drawable.bg_button_collection;
-                ctx.binding.tabSetA.setBackground(ContextCompat.getDrawable(ctx, res));
-                ctx.binding.tabSetA.setTextColor(Color.parseColor("#5CE47A"));
-                ((TextView) ctx.binding.tabSetB).setBackground(null);
-                ((TextView) ctx.binding.tabSetB).setTextColor(Color.parseColor("#999E99"));
+                ctx.binding.textView.setBackground(ContextCompat.getDrawable(ctx, res));
+                ctx.binding.textView.setTextColor(Color.parseColor("#5CE47A"));
+                ((TextView) ctx.binding.trailingView).setBackground(null);
+                ((TextView) ctx.binding.trailingView).setTextColor(Color.parseColor("#999E99"));
                 ctx.currentType = 2;
                 break;
             }

@@ -47,7 +47,7 @@ public final class GhostClickListener implements View.OnClickListener {
                     // retry counter.
                     BillingManager.flag = false;
                     if (RemoteConfig.interBtnTalk.equals("1")) {
-                        AdManager.showInterstitialOnce(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 2), ctx.binding.chatButton);
+                        AdManager.showInterstitial(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 2), ctx.binding.chatButton);
                     } else if (RemoteConfig.interBtnTalk.equals("0")) {
                         Intent intent = new Intent(ctx, ChatGhostActivity.class);
                         intent.putExtra("idsGhost", ctx.ghostId);
@@ -57,7 +57,7 @@ public final class GhostClickListener implements View.OnClickListener {
                         // 4. An empty string gives 0. Other text makes parseInt throw
                         // NumberFormatException.
                         int maxCount = !RemoteConfig.interBtnTalk.equals("") ? Integer.parseInt(RemoteConfig.interBtnTalk) : 0;
-                        AdManager.showInterstitialWithCounter(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 3), maxCount, ctx.binding.chatButton);
+                        AdManager.showInterstitialWithFrequency(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 3), maxCount, ctx.binding.chatButton);
                     }
                 }
                 break;
@@ -73,14 +73,14 @@ public final class GhostClickListener implements View.OnClickListener {
                 } else {
                     BillingManager.flag = false;
                     if (RemoteConfig.interBtnTalk.equals("1")) {
-                        AdManager.showInterstitialOnce(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 0), ctx.binding.chatButton);
+                        AdManager.showInterstitial(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 0), ctx.binding.chatButton);
                     } else if (RemoteConfig.interBtnTalk.equals("0")) {
                         Intent intent = new Intent(ctx, ChatGhostActivity.class);
                         intent.putExtra("idsGhost", ctx.ghostId);
                         ctx.startActivity(intent);
                     } else {
                         int maxCount = !RemoteConfig.interBtnTalk.equals("") ? Integer.parseInt(RemoteConfig.interBtnTalk) : 0;
-                        AdManager.showInterstitialWithCounter(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 1), maxCount, ctx.binding.chatButton);
+                        AdManager.showInterstitialWithFrequency(ctx, AdManager.interHolderQuinary, new ChatAdClosedListener(ctx, 1), maxCount, ctx.binding.chatButton);
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ import com.draveren.radar.camera.prank.model.Ghost;
 
 import adview.AdManager;
 import app.click.ActionClickListener;
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.ghost.util.GhostRepository2;
 import app.host.ActivityHost;
 
@@ -107,8 +107,8 @@ public final class GhostAdapter extends RecyclerView.Adapter {
         // The ad container is hidden once a purchase is recorded, or while the remote switch is
         // anything but "1", compared case-insensitively.
         if (!GhostRepository2.isBought(context)) {
-            if (RemoteConfig.nativeAdSwitch.equalsIgnoreCase("1")) {
-                AdManager.showNativeAdInto((Activity) context, adHolder.adContainer, AdManager.nativeHolderTertiary, 2, R.layout.ad_template_small_bot);
+            if (RemoteConfig.nativeGhostCollection.equalsIgnoreCase("1")) {
+                AdManager.showNativeAd((Activity) context, adHolder.adContainer, AdManager.nativeHolderTertiary, 2, R.layout.ad_template_small_bot);
                 return;
             } else {
                 adHolder.adContainer.setVisibility(8);

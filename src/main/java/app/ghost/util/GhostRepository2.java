@@ -41,6 +41,12 @@ public abstract class GhostRepository2 {
     public static final MutableLiveData<Boolean> boughtLiveDataAlt = new MutableLiveData<>(Boolean.FALSE);
 
     /**
+     * Set when a camera scan catches a ghost. CameraActivity.openGhostResult then opens the ghost's
+     * detail once and clears it.
+     */
+    public static boolean ghostDetected = false;
+
+    /**
      * These flags are in memory only and return to true on each restart. Persisted state goes
      * through SharedPreferences, as in setBought.
      */

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
-import b2.t_2;
+import helper.ActivityHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.nativeAds.a_2;
@@ -43,7 +43,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import d3.n_2;
 
-import eb.u1_2;
+import config.RemoteConfig;
 
 import adview.AdManager;
 import app.ads.AdCleaner;
@@ -96,7 +96,9 @@ public class CameraActivity extends InjectableComponentActivity {
     public int scanStep;
     public int scanProgress;
     public ArrayList soundList;
-    public NoInternetDialog loadingDialog;
+    public NoInternetDialog noInternetDialog;
+    public boolean dialogShown = false;
+    public boolean shouldPlaySound;
     public ResultDialog resultDialog;
     public boolean shouldAutoScan = true;
     public boolean needsPermissionRecheck = false;
@@ -117,7 +119,7 @@ public class CameraActivity extends InjectableComponentActivity {
             Intent intent = new Intent(activity, GhostActivity.class);
             intent.putExtra("POSITION", activity.ghostPosition);
             intent.putExtra("isCamera", true);
-            activity.startActivityForResult(intent, AdManager.ghostRequestCode);
+            activity.startActivityForResult(intent, AdManager.codeValue);
             activity.resultDialog.dismiss();
             activity.finish();
         }
@@ -472,7 +474,7 @@ public class CameraActivity extends InjectableComponentActivity {
                     viewFrame, viewRedDots);
             setContentView(root);
             this.activityRef = new WeakReference<>(this);
-            this.loadingDialog = new NoInternetDialog(true, this);
+            this.noInternetDialog = new NoInternetDialog(true, this);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
             intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -571,9 +573,9 @@ public class CameraActivity extends InjectableComponentActivity {
             final String nightModeKey = "NIGHT_MODE";
             this.random = new Random();
             this.detectedGhosts = GhostRepository2.getGhostsByCheck(this, false);
-            // The ghost sound list depends on both t_2.g and the bought state. Each set has a
+            // The ghost sound list depends on both ActivityHelper.getGhostType and the bought state. Each set has a
             // per-item variant used when nothing is bought.
-            if (t_2.g(this) == 1) {
+            if (ActivityHelper.getGhostType(this) == 1) {
                 if (!GhostRepository2.isBought(this)) {
                     this.soundList = GhostRepository2.getGhostsSetBPerItem(this);
                 } else {
@@ -631,9 +633,9 @@ public class CameraActivity extends InjectableComponentActivity {
                 this.cameraProvider.unbindAll();
             }
             AdCleaner.clear();
-            Dialog dialog = this.loadingDialog;
+            Dialog dialog = this.noInternetDialog;
             if (dialog != null && dialog.isShowing()) {
-                this.loadingDialog.dismiss();
+                this.noInternetDialog.dismiss();
             }
             Dialog dialog2 = this.resultDialog;
             if (dialog2 != null && dialog2.isShowing()) {
@@ -698,7 +700,7 @@ public class CameraActivity extends InjectableComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdConfig.getInstance().setCurrentScreen(CameraActivity.class);
+        AdConfig.getInstance().logScreen(CameraActivity.class);
 
         // needsPermissionRecheck makes each resume reapply the camera views, for example after
         // returning from settings with permission granted.
@@ -756,13 +758,13 @@ public class CameraActivity extends InjectableComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Ads load only when nothing is bought. The mode string u1_2.i chooses a banner ("1") or a
+        // Ads load only when nothing is bought. The mode string RemoteConfig.homeAd chooses a banner ("1") or a
         // native ad ("2"), and any other value hides both ad containers.
         if (!GhostRepository2.isBought(this)) {
-            if (u1_2.i.equalsIgnoreCase("1")) {
-                AdManager.loadBannerAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.banner, binding.bannerLine);
-            } else if (u1_2.i.equalsIgnoreCase("2")) {
-                AdManager.showNativeAdInto(this, binding.banner, AdManager.nativeHolderQuinary, 2, R.layout.ad_template_home_banner);
+            if (RemoteConfig.homeAd.equalsIgnoreCase("1")) {
+                AdManager.showBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.banner, binding.bannerLine);
+            } else if (RemoteConfig.homeAd.equalsIgnoreCase("2")) {
+                AdManager.showNativeAd(this, binding.banner, AdManager.nativeHolderQuinary, 2, R.layout.ad_template_home_banner);
             } else {
                 binding.banner.setVisibility(View.GONE);
                 binding.bannerLine.setVisibility(View.GONE);

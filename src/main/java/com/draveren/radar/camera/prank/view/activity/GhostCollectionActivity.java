@@ -22,7 +22,7 @@ import app.binding.ScreenBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import app.ghost.util.GhostRepository2;
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.host.ActivityHost;
 import app.inject.CollectionTabListener;
 import app.inject.GridSpanSizeLookup;
@@ -56,8 +56,8 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
     public int currentType = 1;
     public GhostAdapter ghostAdapter;
     public ArrayList ghostList;
-    public boolean isRegistered = false;
-    public NoInternetDialog networkMonitor;
+    public boolean dialogShown = false;
+    public NoInternetDialog noInternetDialog;
     public final ReceiverDispatcher connectivityReceiver = new ReceiverDispatcher(this, 8);
 
     public GhostCollectionActivity() {
@@ -97,10 +97,10 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                             // This cast holds only while the root of activity_ghost_collection is
                             // a LinearLayout.
                             LinearLayout root = (LinearLayout) view;
-                            binding = new ScreenBinding(root, btnBack, imgNotFound, rcvGhost, typeHorrorGhost, typeNoHarm);
+                            binding = new ScreenBinding(root, btnBack, imgNotFound, typeHorrorGhost, rcvGhost, typeNoHarm);
                             setContentView(root);
 
-                            networkMonitor = new NoInternetDialog(true, this);
+                            noInternetDialog = new NoInternetDialog(true, this);
 
                             IntentFilter filter = new IntentFilter();
                             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -123,11 +123,11 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                             // shows set A with textView selected. A selected tab gets
                             // bg_button_collection and #5CE47A; an unselected tab gets no
                             // background and #999E99.
-                            if (ActivityHelper.getGhostMode(this) == 1) {
+                            if (ActivityHelper.getGhostType(this) == 1) {
                                 ghostList = GhostRepository2.getGhostsSetB(this);
                                 if (ghostAdapter != null) {
-                                    ghostAdapter.items = GhostRepository2.getGhostsSetB(this);
-                                    ghostAdapter.selectedPosition = typePosition;
+                                    ghostAdapter.ghosts = GhostRepository2.getGhostsSetB(this);
+                                    ghostAdapter.lastNewPosition = typePosition;
                                     ghostAdapter.notifyDataSetChanged();
                                 }
 
@@ -140,8 +140,8 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
                             } else {
                                 ghostList = GhostRepository2.getGhostsSetA(this);
                                 if (ghostAdapter != null) {
-                                    ghostAdapter.items = GhostRepository2.getGhostsSetA(this);
-                                    ghostAdapter.selectedPosition = typePosition;
+                                    ghostAdapter.ghosts = GhostRepository2.getGhostsSetA(this);
+                                    ghostAdapter.lastNewPosition = typePosition;
                                     ghostAdapter.notifyDataSetChanged();
                                 }
                                 binding.textView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_collection));
@@ -177,13 +177,13 @@ public class GhostCollectionActivity extends InjectableComponentActivity {
 
         // Initialize adapter
         ActivityHost host = new ActivityHost(this);
-        // Item clicks go to an ActivityHost that wraps this activity. selectedPosition is -1 when
+        // Item clicks go to an ActivityHost that wraps this activity. lastNewPosition is -1 when
         // no type position was passed.
         GhostAdapter adapter = new GhostAdapter();
         adapter.context = this;
-        adapter.items = ghosts;
-        adapter.clickHandler = host;
-        adapter.selectedPosition = typePosition;
+        adapter.ghosts = ghosts;
+        adapter.host = host;
+        adapter.lastNewPosition = typePosition;
 
         SingleTapListener tapListener = new SingleTapListener();
         new GestureDetector(this, tapListener);
