@@ -1,0 +1,110 @@
+package com.draveren.radar.camera.prank.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.draveren.radar.camera.prank.R;
+import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.ghost.util.GhostRepository2;
+import config.RemoteConfig;
+import helper.ActivityHelper;
+
+/**
+ * Job 7, the ghost detail: Talk opens the chat of the ghost shown (the INTER_BTN_TALK rule "0" and
+ * buyers skip the interstitial), the sound button plays and pauses the ghost's sound, and scan
+ * again returns to a scanning camera.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GhostDetailJobTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ActivityHelper.setGhostType(1, app);
+        com.bumptech.glide.c_2.N(app, "GHOST_13", Boolean.TRUE);
+    }
+
+    /** The horror ghost Grim (id 13) as the collection opens it. */
+    private GhostActivity startGrim() {
+        Intent intent = new Intent(app, GhostActivity.class)
+                .putExtra("POSITION", 2)
+                .putExtra("GHOST_COLLECTION", true)
+                .putExtra("iGhost", 2)
+                .putExtra("idGhost", 13);
+        GhostActivity ghost = Robolectric.buildActivity(GhostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ghost;
+    }
+
+    private static void assertChatFor(GhostActivity ghost, int id) {
+        Intent chat = shadowOf(ghost).getNextStartedActivity();
+        assertEquals(ChatGhostActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(id, chat.getIntExtra("idsGhost", -1));
+    }
+
+    @Test
+    public void talkOpensTheChatForThatGhost() {
+        RemoteConfig.interBtnTalk = "0";
+        GhostActivity ghost = startGrim();
+        assertEquals(13, ghost.ghostId);
+        assertEquals(app.getString(R.string.name_ghost_13), ghost.binding.nameText.getText().toString());
+
+        ghost.binding.talkButton.performClick();
+
+        assertTrue(ghost.canShowDialog);
+        assertChatFor(ghost, 13);
+    }
+
+    @Test
+    public void buyersTalkWithoutTheInterstitialRule() {
+        RemoteConfig.interBtnTalk = "1";
+        GhostRepository2.setBought(app, true);
+        GhostActivity ghost = startGrim();
+
+        ghost.binding.chatButton.performClick();
+
+        assertChatFor(ghost, 13);
+    }
+
+    @Test
+    public void soundButtonPlaysAndPausesTheGhostSound() {
+        GhostActivity ghost = startGrim();
+        assertFalse(ghost.mediaPlayer.isPlaying());
+
+        ghost.binding.soundButton.performClick();
+        assertTrue(ghost.mediaPlayer.isPlaying());
+
+        ghost.binding.soundButton.performClick();
+        assertFalse(ghost.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void scanAgainOpensTheScanningCamera() {
+        GhostActivity ghost = startGrim();
+
+        ghost.binding.scanAgainButton.performClick();
+
+        Intent camera = shadowOf(ghost).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getBooleanExtra("ScanningGhost", false));
+        assertTrue(ghost.isFinishing());
+    }
+}
