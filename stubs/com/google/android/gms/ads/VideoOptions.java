@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.ads.VideoOptions (Google Mobile Ads SDK): video settings of native ads.
+package com.google.android.gms.ads;
+
+public final class VideoOptions {
+    private VideoOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
