@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Runs on the main executor once the camera provider of CameraActivity.startCamera is ready (kind
  * 12): binds the preview of the chosen lens to the activity's lifecycle and keeps the bound camera,
- * through which the torch is switched.
+ * through which the torch is switched. A device without that lens shows no preview.
  */
 public final class a_2 implements Runnable {
     public final CameraActivity activity;
@@ -31,8 +31,9 @@ public final class a_2 implements Runnable {
             this.activity.cameraProvider = this.activity.cameraProviderFuture.get();
             this.activity.cameraProvider.unbindAll();
             this.activity.cameraHelper = this.activity.cameraProvider.bindToLifecycle(this.activity, this.cameraSelector, this.preview);
-        } catch (ExecutionException | InterruptedException e) {
-            // ignored: the camera preview is simply not started
+        } catch (ExecutionException | InterruptedException | IllegalArgumentException e) {
+            // ignored: without a provider, or without a camera for the lens, the preview is simply
+            // not started
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.Ghost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,7 @@ import helper.ActivityHelper;
 public class CameraScanJobTest {
 
     private Application app;
+    private boolean firstLaunch;
 
     /** Always the lowest draw: a signal (1 of 1..10), strength 20, the first ghost not caught yet. */
     static final class LowRandom extends Random {
@@ -65,8 +67,15 @@ public class CameraScanJobTest {
         // Host setup: the raw sounds play as 200 ms clips.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(200, 0));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        firstLaunch = SplashActivity.firstLaunch;
         SplashActivity.firstLaunch = false;
         ActivityHelper.setGhostType(1, app);
+        GhostRepository2.ghostDetected = false;
+    }
+
+    @After
+    public void tearDown() {
+        SplashActivity.firstLaunch = firstLaunch;
         GhostRepository2.ghostDetected = false;
     }
 

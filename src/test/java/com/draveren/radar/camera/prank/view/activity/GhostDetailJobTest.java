@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,21 +26,28 @@ import config.RemoteConfig;
 import helper.ActivityHelper;
 
 /**
- * Job 7, the ghost detail: Talk opens the chat of the ghost shown (the INTER_BTN_TALK rule "0" and
- * buyers skip the interstitial), the sound button plays and pauses the ghost's sound, and scan
- * again returns to a scanning camera.
+ * Job 7, the ghost detail: Talk opens the chat of the ghost shown, after the interstitial under the
+ * INTER_BTN_TALK rule "1", at once under "0" and for buyers; the sound button plays and pauses the
+ * ghost's sound, and scan again returns to a scanning camera.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GhostDetailJobTest {
 
     private Application app;
+    private String interBtnTalk;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        interBtnTalk = RemoteConfig.interBtnTalk;
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ActivityHelper.setGhostType(1, app);
         com.bumptech.glide.c_2.N(app, "GHOST_13", Boolean.TRUE);
+    }
+
+    @After
+    public void tearDown() {
+        RemoteConfig.interBtnTalk = interBtnTalk;
     }
 
     /** The horror ghost Grim (id 13) as the collection opens it. */
@@ -70,6 +78,17 @@ public class GhostDetailJobTest {
         ghost.binding.talkButton.performClick();
 
         assertTrue(ghost.canShowDialog);
+        assertChatFor(ghost, 13);
+    }
+
+    @Test
+    public void talkWithRuleOneOpensTheChatAfterTheInterstitial() {
+        RemoteConfig.interBtnTalk = "1";
+        GhostActivity ghost = startGrim();
+
+        ghost.binding.talkButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+
         assertChatFor(ghost, 13);
     }
 
