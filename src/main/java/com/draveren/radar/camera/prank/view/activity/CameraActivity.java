@@ -96,7 +96,9 @@ public class CameraActivity extends InjectableComponentActivity {
     public int scanStep;
     public int scanProgress;
     public ArrayList soundList;
-    public NoInternetDialog loadingDialog;
+    public NoInternetDialog noInternetDialog;
+    public boolean dialogShown = false;
+    public boolean shouldPlaySound;
     public ResultDialog resultDialog;
     public boolean shouldAutoScan = true;
     public boolean needsPermissionRecheck = false;
@@ -472,7 +474,7 @@ public class CameraActivity extends InjectableComponentActivity {
                     viewFrame, viewRedDots);
             setContentView(root);
             this.activityRef = new WeakReference<>(this);
-            this.loadingDialog = new NoInternetDialog(true, this);
+            this.noInternetDialog = new NoInternetDialog(true, this);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
             intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -631,9 +633,9 @@ public class CameraActivity extends InjectableComponentActivity {
                 this.cameraProvider.unbindAll();
             }
             AdCleaner.clear();
-            Dialog dialog = this.loadingDialog;
+            Dialog dialog = this.noInternetDialog;
             if (dialog != null && dialog.isShowing()) {
-                this.loadingDialog.dismiss();
+                this.noInternetDialog.dismiss();
             }
             Dialog dialog2 = this.resultDialog;
             if (dialog2 != null && dialog2.isShowing()) {
