@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +44,16 @@ public class PermissionJobTest {
 
     private static PermissionActivity openPermission() {
         return Robolectric.buildActivity(PermissionActivity.class).setup().get();
+    }
+
+    /**
+     * The started intents hold the permission requests too; none of them may open the camera.
+     */
+    private static void assertCameraNotOpened(PermissionActivity activity) {
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+            assertTrue(started.getComponent() == null || !CameraActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 
     private static String status(PermissionActivity activity) {
@@ -103,7 +112,8 @@ public class PermissionJobTest {
 
         // Without the switch on, continue asks again instead of opening the camera.
         activity.binding.continueButton.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertCameraNotOpened(activity);
     }
 
     @Test
@@ -115,7 +125,7 @@ public class PermissionJobTest {
         assertNotEquals(activity.getString(R.string.txt_allowed), status(activity));
         assertFalse(activity.binding.permissionSwitch.isChecked());
         activity.binding.continueButton.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertCameraNotOpened(activity);
     }
 
     @Test
