@@ -110,7 +110,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/account/subscriptions?&package=com.draveren.radar.camera.prank")));
             // Reached only when startActivity did not throw.
-            AdConfig.getInstance().disableAppOpenOn(BillingManager.class);
+            AdConfig.getInstance().disableAppOpenOn(CameraActivity.class);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Can't open the browser", Toast.LENGTH_LONG).show();
             e.printStackTrace();

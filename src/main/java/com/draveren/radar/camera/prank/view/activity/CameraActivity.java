@@ -677,9 +677,9 @@ public class CameraActivity extends InjectableComponentActivity {
         // Only request code 100 is handled here. Other codes fall through after the superclass
         // call.
         if (requestCode == 100) {
-            boolean granted = true;
-            // Any non-zero entry counts as a denial. An empty grantResults array leaves granted
-            // true, so the camera views are shown.
+            boolean granted = grantResults.length > 0;
+            // Any non-zero entry counts as a denial. An empty grantResults array (a cancelled
+            // request) grants nothing either.
             for (int result : grantResults) {
                 if (result != 0) {
                     granted = false;

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -36,8 +37,9 @@ import helper.ActivityHelper;
 
 /**
  * Job 6, the camera radar scan: a signal ends in the result dialog, whose button opens the caught
- * ghost's detail, and the ghost is unlocked in the collection; without the camera permission the
- * scan button shows the permission dialog.
+ * ghost's detail, and the ghost is unlocked in the collection; no signal (or every ghost caught)
+ * ends in the no-ghost dialog; without the camera permission the scan button shows the permission
+ * dialog, whose grant shows the camera views; scan again from the detail calibrates, then scans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScanJobTest {
@@ -177,5 +179,48 @@ public class CameraScanJobTest {
         assertNotNull(dialog.findViewById(R.id.btnAllowPermission));
         assertTrue(camera.resultDialog == null);
         assertTrue(shadowOf(camera).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void permissionDialogAsksForTheCameraAndAGrantShowsTheCameraViews() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = startCamera(new LowRandom());
+        camera.binding.btnPlay.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.btnAllowPermission).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(100, shadowOf(camera).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        camera.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        assertEquals(android.view.View.VISIBLE, camera.binding.btnChooseType.getVisibility());
+        assertEquals(android.view.View.VISIBLE, camera.binding.layoutBtnGhostCollection.getVisibility());
+    }
+
+    @Test
+    public void aCancelledPermissionRequestGrantsNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = startCamera(new LowRandom());
+
+        camera.onRequestPermissionsResult(100, new String[0], new int[0]);
+
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(android.view.View.INVISIBLE, camera.binding.btnChooseType.getVisibility());
+    }
+
+    @Test
+    public void scanAgainFromTheDetailCalibratesThenScans() {
+        Intent scanAgain = new Intent(app, CameraActivity.class).putExtra("ScanningGhost", true);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, scanAgain).setup().get();
+        camera.random = new LowRandom();
+        assertTrue(camera.isAnimating);
+        assertEquals(android.view.View.VISIBLE, camera.binding.rlRadian.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+
+        assertTrue(camera.resultDialog.isShowing());
+        assertTrue(camera.resultDialog.ghostFound);
+        assertFalse(camera.isAnimating);
     }
 }
