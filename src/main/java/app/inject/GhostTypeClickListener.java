@@ -9,7 +9,7 @@ import adview.AdManager;
 import app.ghost.util.GhostRepository2;
 import bindings.GhostTypeBinding;
 import config.RemoteConfig;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 import app.ui2.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,10 +65,10 @@ public final class GhostTypeClickListener implements View.OnClickListener {
                 // The interstitial shows only when the remote value equals "1". isClickable is
                 // cleared to block further taps, and setGhostType and goNext are not called on
                 // this path.
-                if (Intrinsics.areEqual(RemoteConfig.showInterstitial, "1")) {
+                if (Intrinsics.areEqual(RemoteConfig.interGhostType, "1")) {
                     activity.isClickable = false;
-                    com.bumptech.glide.m_2 interstitialAd = AdManager.interstitialAd;
-                    AdCloseListener adCloseListener = new AdCloseListener(activity, 0);
+                    com.bumptech.glide.m_2 interstitialAd = AdManager.interHolderPrimary;
+                    AdClosedRouter adCloseListener = new AdClosedRouter(activity, 0);
                     View viewFrame = ((GhostTypeBinding) activity.getBinding()).viewFrame;
                     AdManager.loadAndShowInterstitial(activity, interstitialAd, adCloseListener, viewFrame);
                 } else {
