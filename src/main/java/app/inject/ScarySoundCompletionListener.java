@@ -31,6 +31,6 @@ public final class ScarySoundCompletionListener implements MediaPlayer.OnComplet
     private void onSoundFinished(MediaPlayer player) {
         player.stop();
         sound.setPlay(true);
-        activity.adapter.notifyItemChanged(position);
+        activity.soundAdapter.notifyItemChanged(position);
     }
 }

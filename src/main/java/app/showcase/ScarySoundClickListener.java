@@ -30,6 +30,10 @@ public final class ScarySoundClickListener implements View.OnClickListener {
         ScarySoundActivity activity = (ScarySoundActivity) this.adapter.host.target;
         // Nothing is playing: start this sound, remember its row and redraw all rows.
         if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
+            // A player left stopped by completion or onPause is released before it is replaced.
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+            }
             MediaPlayer create = MediaPlayer.create(activity, this.sound.getSoundId());
             activity.mediaPlayer = create;
             create.start();

@@ -45,7 +45,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
         REQUEST_NONE = 0;
     }
 
-    public NoInternetDialog bannerHelper;
+    public NoInternetDialog noInternetDialog;
     public ArrayList soundList;
     public ScarySoundAdapter soundAdapter;
     public MediaPlayer mediaPlayer;
@@ -55,7 +55,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
      */
     public Integer playingIndex = -1;
 
-    public boolean isRegistered = false;
+    public boolean dialogShown = false;
     public final ReceiverDispatcher connectivityReceiver = new ReceiverDispatcher(this, 12);
 
     public ScarySoundActivity() {
@@ -96,7 +96,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
 
     @Override
     public final void setupViews() {
-        bannerHelper = new NoInternetDialog(true, this);
+        noInternetDialog = new NoInternetDialog(true, this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -126,7 +126,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
         ScarySoundAdapter scarySoundAdapter = new ScarySoundAdapter();
         scarySoundAdapter.context = this;
         scarySoundAdapter.sounds = this.soundList;
-        scarySoundAdapter.callback = onPause;
+        scarySoundAdapter.host = onPause;
         this.soundAdapter = scarySoundAdapter;
         ((ScarySoundBinding) binding).rcvScarySound.setAdapter(scarySoundAdapter);
     }
@@ -146,6 +146,11 @@ public class ScarySoundActivity extends InjectableActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         unregisterReceiver(connectivityReceiver);
+        // The screen is gone: the last player is released.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
     }
 
     @Override
