@@ -15,7 +15,6 @@ import app.ghost.util.GhostRepository2;
 
 import helper.ActivityHelper;
 
-import app.prefs.AppPreferences;
 
 import app.ui2.DismissCallback;
 
@@ -43,7 +42,6 @@ public final class ChatAdHelper implements DismissCallback {
         }
 
         AdManager.resetRewardState();
-        AppPreferences.INSTANCE.getClass();
         ActivityHelper.setMessageCount(0, activity);
 
         View linearLayoutRemoveLimit = activity.getBinding().linearLayoutRemoveLimit;

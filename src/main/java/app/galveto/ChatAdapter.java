@@ -111,7 +111,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int wordCount = words.size();
                 // Launched on the main dispatcher because the job writes to txtContent.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new TypewriterJob(words, txtContent, delay, this, wordCount, null)
+                        (scope, continuation) -> new TypewriterJob(words, txtContent, delay, this, wordCount).run(continuation)
                         );
             } else {
                 ((GhostMessageHolder) holder).binding.txtContent.setText(model.getTextGhost());

@@ -206,7 +206,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                                 false
                             )
                             activity.adapter.messages.add(message)
-                            activity.adapter.notifyItemInserted(activity.adapter.messages.size)
+                            activity.adapter.notifyItemInserted(activity.adapter.messages.size - 1)
                             activity.getBinding().rvChat.smoothScrollToPosition(
                                 activity.adapter.messages.size
                             )

@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.ghost.util.GhostRepository2;
 
-import app.prefs.AppPreferences;
 
 import app.result.ChatResult;
 import app.result.LoadState;
@@ -62,14 +61,14 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                         // stored through the view model.
                         GalveToModel galveToModel = GhostRepository2.getGhostInfo(activity.ghostId, activity);
                         activity.pendingMessages.add(galveToModel);
-                        activity.getViewModel().insertMessage(GhostRepository2.getGhostInfo(activity.ghostId, activity));
+                        activity.getViewModel().loadGalveTo(GhostRepository2.getGhostInfo(activity.ghostId, activity));
                         activity.getAdapter().updateMessages(activity.pendingMessages);
 
                     }
                 }
             }
             case 1 -> { // Fetch Message
-                // Anything but Success is ignored, as are null or empty choices; only the first
+                // An Error unlocks sending again (below); null or empty choices are ignored; only the first
                 // choice is used.
                 if (res != null && res.status == LoadState.Success) {
 
@@ -95,7 +94,6 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                             // arrives.
                             rlTyping.setVisibility(8);
 
-                            AppPreferences.INSTANCE.getClass();
                             // Sound defaults to on when the setting was never saved; mode 4 is
                             // MODE_MULTI_PROCESS.
                             boolean playSound = activity.getSharedPreferences(activity.getPackageName(), 4).getBoolean("putSoundChatGhost", true);
@@ -117,7 +115,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
 
                             // shouldAnimate must be set before the insert, so the new row's bind
                             // runs the typing animation.
-                            activity.getViewModel().insertMessage(model);
+                            activity.getViewModel().loadGalveTo(model);
                             ChatAdapter adapter = activity.getAdapter();
                             adapter.shouldAnimate = true;
                             adapter.messages.add(model);
@@ -126,6 +124,12 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                             activity.getBinding().rvChat.smoothScrollToPosition(activity.getAdapter().messages.size());
                         }
                     }
+                }
+                else if (res != null && res.status == LoadState.Error) {
+                    // No reply came: the typing indicator goes and sending is unlocked again.
+                    activity.getBinding().rlTyping.setVisibility(8);
+                    activity.getBinding().rvChat.setNestedScrollingEnabled(true);
+                    activity.isDialogShown = false;
                 }
             }
             default -> {

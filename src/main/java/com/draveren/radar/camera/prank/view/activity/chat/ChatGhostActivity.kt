@@ -13,6 +13,7 @@ import app.ads.AdManager as AdPolicy
 import app.inject.InjectableComponentActivity
 import result.AdResultHolder
 import com.draveren.radar.camera.prank.R
+import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI
 import config.RemoteConfig
 import databinding.ActivityChatBinding
 import app.galveto.ChatAdHelper
@@ -23,24 +24,27 @@ import app.galveto.FunctionObserver
 import app.galveto.LoadChatHistory
 import app.helper.AdLoadResultHolder
 import kotlinx.coroutines.launch
-import state.LoadState
+import app.result.LoadState
 import app.ui2.PurchaseDialog
 import app.ghost.util.GhostRepository2
 
 class ChatGhostActivity : InjectableComponentActivity(9) {
 
-    private var bannerRequested = false
+    @JvmField var bannerRequested = false
     private var dialog: PurchaseDialog? = null
     private var shouldShowDialog = true
-    private var historyLoaded = false
-    private var mediaPlayer: MediaPlayer? = null
-    private var ghostId: Int = 1
-    private val viewModel: ChatGhostViewModel by viewModels()
-    private lateinit var adapter: ChatAdapter
-    private var isDialogShown = false
-    private val pendingMessages = arrayListOf<Any>()
-    private val chatHistory = arrayListOf<Any>()
+    @JvmField var historyLoaded = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var ghostId: Int = 1
+    val viewModel: ChatGhostViewModel by viewModels()
+    lateinit var adapter: ChatAdapter
+    @JvmField var isDialogShown = false
+    @JvmField val pendingMessages = arrayListOf<Any>()
+    val chatHistory = arrayListOf<MessagesAPI>()
     private lateinit var binding: ActivityChatBinding
+
+    // The galveto helpers reach the binding through this getter.
+    fun getBinding(): ActivityChatBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
          // Set before super.onCreate. onWindowFocusChanged later applies a smaller set without
@@ -95,17 +99,17 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         // Ids 11 and above switch the adapter mode. Ids below 11 also get the blurred send bar
         // below.
         this.adapter = ChatAdapter(ChatAdHelper(this), ghostId >= 11)
-        LinearLayoutManager(this)
-        binding.rvChatGhost.adapter = adapter
+        binding.rvChat.layoutManager = LinearLayoutManager(this)
+        binding.rvChat.adapter = adapter
         adapter.updateMessages(pendingMessages)
 
         // The ViewModel outlives activity recreation, so a load still running from a previous
         // instance is not started again. The state is set to Loading before the launch so a second
         // onCreate sees it at once. The !! holds because the ViewModel init always sets a value.
-        if (viewModel.chatModelData.value!!.state != LoadState.Loading) {
-            viewModel.chatModelData.value!!.state = LoadState.Loading
+        if (viewModel.chatModelData.value!!.status != LoadState.Loading) {
+            viewModel.chatModelData.value!!.status = LoadState.Loading
             viewModel.viewModelScope.launch {
-                LoadChatHistory.loader(viewModel, ghostId)
+                LoadChatHistory(viewModel, ghostId).run()
             }
         }
 
@@ -128,9 +132,7 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         // beneath.
         binding.viewFrame.setOnClickListener { }
 
-        binding.btnBack.setOnClickListener {
-            finish()
-        }
+        binding.btnBack.setOnClickListener(ChatClickListener(this, 0))
 
         // Written under the same key read above, where the default is on.
         binding.swSound.setOnCheckedChangeListener { _, isChecked ->
@@ -138,11 +140,8 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         }
 
         // Send is enabled only while the field has text. Empty text dims it to half alpha.
-        binding.edtChat.addTextChangedListener {
+        binding.edtMessage.addTextChangedListener {
            val isNotEmpty = it.isNullOrEmpty().not()
-            if (isNotEmpty && !isDialogShown) {
-                isDialogShown = true
-            }
             val alpha = if (isNotEmpty) 1f else 0.5f
             binding.btnSend.apply {
                 this.alpha = alpha

@@ -3,15 +3,16 @@ package com.draveren.radar.camera.prank.view.activity.chat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI
 import com.draveren.radar.camera.prank.data.repository.GhostRepository
 import com.draveren.radar.camera.prank.model.GalveToModel
 import app.galveto.FetchChatReply
 import app.galveto.FetchChatResponse
 import app.galveto.SaveMessage
 import kotlinx.coroutines.launch
-import state.ChatResult
-import state.ChatStateInitializer
-import state.LoadState
+import app.result.ChatResult
+import app.result.ChatStateInitializer
+import app.result.LoadState
 
 class ChatGhostViewModel(
     val repository: GhostRepository
@@ -36,7 +37,7 @@ class ChatGhostViewModel(
       */
      fun loadGalveTo(chat: GalveToModel) {
          viewModelScope.launch {
-             SaveMessage.saveGhost(this@ChatGhostViewModel, chat)
+             SaveMessage(this@ChatGhostViewModel, chat).run()
          }
     }
 
@@ -44,20 +45,20 @@ class ChatGhostViewModel(
      * Only one reply fetch runs at a time. The state field is changed on the held object, so
      * observers are not notified of Loading.
      */
-    fun fetchReplies(history: ArrayList<Any>) {
-        if (messagesData.value!!.state != LoadState.Loading) {
-            messagesData.value!!.state = LoadState.Loading
+    fun fetchReplies(history: ArrayList<MessagesAPI>) {
+        if (messagesData.value!!.status != LoadState.Loading) {
+            messagesData.value!!.status = LoadState.Loading
             viewModelScope.launch {
-                FetchChatResponse.loader(this@ChatGhostViewModel,history)
+                FetchChatResponse(this@ChatGhostViewModel,history).run()
             }
         }
     }
 
-    fun fetchHistory(history: ArrayList<Any>) {
-        if (historyData.value!!.state != LoadState.Loading) {
-            historyData.value!!.state = LoadState.Loading
+    fun fetchHistory(history: ArrayList<MessagesAPI>) {
+        if (historyData.value!!.status != LoadState.Loading) {
+            historyData.value!!.status = LoadState.Loading
             viewModelScope.launch {
-                FetchChatReply.loader(this@ChatGhostViewModel,history)
+                FetchChatReply(this@ChatGhostViewModel,history).run()
             }
         }
     }
