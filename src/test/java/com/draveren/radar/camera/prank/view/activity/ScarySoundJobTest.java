@@ -18,8 +18,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdManager;
 import app.binding.ScarySoundBinding;
 import app.showcase.SoundViewHolder;
+
+import com.google.android.gms.ads.AdView;
 
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.ScarySound;
@@ -48,24 +51,27 @@ public class ScarySoundJobTest {
 
     private static final int[] SOUNDS = {R.raw.phantom, R.raw.corpse_bride, R.raw.the_shadow, R.raw.mallory, R.raw.wednesday, R.raw.banshee};
 
-    private Application app;
+    private Application application;
     private String bannerScarySound;
+    private boolean adsEnabled;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        application = RuntimeEnvironment.getApplication();
         bannerScarySound = RemoteConfig.bannerScarySound;
+        adsEnabled = AdManager.adsEnabled;
         RemoteConfig.bannerScarySound = "0";
         // MediaPlayer.create(context, id) plays android.resource://<package>/<id>.
         for (int id : SOUNDS) {
-            Uri uri = Uri.parse("android.resource://" + app.getPackageName() + "/" + id);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300, 0));
+            Uri uri = Uri.parse("android.resource://" + application.getPackageName() + "/" + id);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(application, uri), new ShadowMediaPlayer.MediaInfo(300, 0));
         }
     }
 
     @After
     public void tearDown() {
         RemoteConfig.bannerScarySound = bannerScarySound;
+        AdManager.adsEnabled = adsEnabled;
     }
 
     private static ScarySoundActivity open(ActivityController<ScarySoundActivity> controller) {
@@ -109,8 +115,8 @@ public class ScarySoundJobTest {
     public void listsTheSixSounds() {
         ScarySoundActivity activity = open(Robolectric.buildActivity(ScarySoundActivity.class));
         assertEquals(6, activity.soundAdapter.getItemCount());
-        assertEquals(app.getString(R.string.txt_phantom), row(activity, 0).nameView.getText().toString());
-        assertEquals(app.getString(R.string.txt_banshee), row(activity, 5).nameView.getText().toString());
+        assertEquals(application.getString(R.string.txt_phantom), row(activity, 0).nameView.getText().toString());
+        assertEquals(application.getString(R.string.txt_banshee), row(activity, 5).nameView.getText().toString());
         assertEquals(R.drawable.ic_the_shadow, icon(row(activity, 2).iconView));
         assertPlaying(activity, -1);
     }
@@ -197,10 +203,14 @@ public class ScarySoundJobTest {
         assertEquals(View.GONE, ((ScarySoundBinding) hidden.getBinding()).frBanner.getVisibility());
         assertEquals(View.GONE, ((ScarySoundBinding) hidden.getBinding()).bannerView.getVisibility());
 
+        // "1" with ads on (the splash turns them on): the collapsible banner loads into the frame.
         RemoteConfig.bannerScarySound = "1";
+        AdManager.adsEnabled = true;
         ScarySoundActivity shown = open(Robolectric.buildActivity(ScarySoundActivity.class));
-        assertEquals(View.VISIBLE, ((ScarySoundBinding) shown.getBinding()).frBanner.getVisibility());
-        assertEquals(View.VISIBLE, ((ScarySoundBinding) shown.getBinding()).bannerView.getVisibility());
+        ScarySoundBinding binding = (ScarySoundBinding) shown.getBinding();
+        assertEquals(View.VISIBLE, binding.frBanner.getVisibility());
+        assertEquals(View.VISIBLE, binding.bannerView.getVisibility());
+        assertTrue(binding.frBanner.getChildAt(binding.frBanner.getChildCount() - 1) instanceof AdView);
     }
 
     @Test
