@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import bindings.GhostTypeBinding;
 
@@ -17,6 +18,8 @@ import com.draveren.radar.camera.prank.view.activity.StartActivity;
 import config.RemoteConfig;
 
 import helper.ActivityHelper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,6 +82,23 @@ public class GhostTypeJobTest {
         assertEquals(1, ActivityHelper.getGhostType(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GhostTypeSuccessActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheInterstitialTheChoiceIsStoredOnceTheAdCloses() {
+        SelectGhostTypeActivity activity = openChoice();
+        RemoteConfig.interGhostType = "1";
+        GhostTypeBinding binding = (GhostTypeBinding) activity.getBinding();
+        binding.horrorImage.performClick();
+        binding.continueButton.performClick();
+        // Taps wait while the ad is on its way.
+        assertEquals(false, activity.isClickable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(2, ActivityHelper.getGhostType(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GhostTypeSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -108,6 +108,10 @@ public class LanguageJobTest {
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+
+        // The intro opened next runs in the chosen language.
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("es", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
