@@ -58,7 +58,7 @@ public class SplashRoutingJobTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application application = RuntimeEnvironment.getApplication();
 
     @Before
     public void resetAdState() {
@@ -127,7 +127,7 @@ public class SplashRoutingJobTest {
     }
 
     private void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
@@ -185,12 +185,12 @@ public class SplashRoutingJobTest {
     public void boughtUserTakesTheRouteWithoutAds() throws Exception {
         serveSplashAd("2");
         // The store knows the purchase; the splash's billing query finds it.
-        BillingClient.addTestPurchase(app, BillingManager.PRODUCT_IDS[0]);
+        BillingClient.addTestPurchase(application, BillingManager.PRODUCT_IDS[0]);
         SplashActivity splash = launch();
 
         Intent next = awaitNextScreen(splash);
         assertNotNull("the splash opened no screen", next);
-        assertTrue(GhostRepository2.isBought(app));
+        assertTrue(GhostRepository2.isBought(application));
         // No ad was initialised, requested or shown.
         assertFalse(app.ads.AdManager.adsEnabled);
         assertFalse(AdConfig.getInstance().isEnabled);
@@ -202,7 +202,7 @@ public class SplashRoutingJobTest {
 
     @Test
     public void boughtUserOfflineTakesTheRouteWithoutAds() throws Exception {
-        GhostRepository2.setBought(app, true);
+        GhostRepository2.setBought(application, true);
         goOffline();
         SplashActivity splash = launch();
 
