@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public class AppStart {
             for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
                 Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(25));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
                 Activity activity = controller.get();
                 View root = activity.getWindow().getDecorView();
                 List<String> texts = new ArrayList<>();
