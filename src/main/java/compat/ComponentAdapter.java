@@ -53,8 +53,8 @@ import devicequirks.DeviceQuirks;
 import devicequirks.SurfaceCropQuirk;
 import devicequirks.SurfaceViewQuirk;
 
-import fonts.FontEntry;
-import fonts.FontQuery;
+import fontprovider.FontEntry;
+import fontprovider.FontQuery;
 
 import graphics.FontStyleReader;
 

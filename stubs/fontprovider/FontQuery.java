@@ -1,6 +1,6 @@
 // Plain stand-in for a library internal, used only by the renamed library fragment compat/ComponentAdapter;
 // it holds just the members that fragment touches and does nothing of its own.
-package fonts;
+package fontprovider;
 
 import java.util.List;
 
