@@ -19,9 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+
 import app.ghost.util.GhostRepository2;
+import common.RatingDialog;
 import config.RemoteConfig;
 import helper.ActivityHelper;
 
@@ -125,5 +130,24 @@ public class GhostDetailJobTest {
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertTrue(camera.getBooleanExtra("ScanningGhost", false));
         assertTrue(ghost.isFinishing());
+    }
+
+    @Test
+    public void backFromTheChatOffersTheRatingDialogOnce() {
+        RemoteConfig.interBtnTalk = "0";
+        Intent intent = new Intent(app, GhostActivity.class).putExtra("POSITION", 2).putExtra("GHOST_COLLECTION", true)
+                .putExtra("iGhost", 2).putExtra("idGhost", 13);
+        ActivityController<GhostActivity> controller = Robolectric.buildActivity(GhostActivity.class, intent).setup();
+        controller.get().binding.talkButton.performClick();
+        controller.pause().stop();
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
