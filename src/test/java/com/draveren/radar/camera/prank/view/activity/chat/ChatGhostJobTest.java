@@ -67,6 +67,7 @@ public class ChatGhostJobTest {
 
     private Application application;
     private ChatCompletionsServer server;
+    private String baseUrl;
     private String chatKey;
     private String interChatBack;
     private boolean adsEnabled;
@@ -75,6 +76,7 @@ public class ChatGhostJobTest {
     public void setUp() throws Exception {
         application = RuntimeEnvironment.getApplication();
         server = new ChatCompletionsServer();
+        baseUrl = System.getProperty(ChatCompletionsServer.BASE_URL_PROPERTY);
         System.setProperty(ChatCompletionsServer.BASE_URL_PROPERTY, server.start());
         chatKey = RemoteConfig.chatKey;
         interChatBack = RemoteConfig.interChatBack;
@@ -88,7 +90,11 @@ public class ChatGhostJobTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY);
+        if (baseUrl == null) {
+            System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY);
+        } else {
+            System.setProperty(ChatCompletionsServer.BASE_URL_PROPERTY, baseUrl);
+        }
         RemoteConfig.chatKey = chatKey;
         RemoteConfig.interChatBack = interChatBack;
         app.ads.AdManager.adsEnabled = adsEnabled;
