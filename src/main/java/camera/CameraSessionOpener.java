@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.camera.c0_2;
-import app.camera.j_2;
+import app.camera.CallbackHub;
 import app.camera.r1_2;
 import app.camera.x1_2;
 import app.camera.y1_2;
@@ -37,7 +37,7 @@ public final class CameraSessionOpener {
         // With the g_2 quirk, initFuture comes from the callback hub. Without it, initFuture is
         // built directly from null.
         if (isAsync) {
-            final j_2 callbackHub = new j_2(this, 5);
+            final CallbackHub callbackHub = new CallbackHub(this, 5);
             final Object future = c0.g_2.p(callbackHub);
             initFuture = future;
         } else {

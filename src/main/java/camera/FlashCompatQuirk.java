@@ -11,7 +11,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.ui.a0_2;
+import app.ui.ReceiverDispatcher;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public final class FlashCompatQuirk implements rh.a_2 {
                     screenState.a = new WeakReference<>(context);
                     final IntentFilter screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                     screenFilter.addAction("android.intent.action.SCREEN_ON");
-                    context.registerReceiver(new a0_2(screenState, 15), screenFilter);
+                    context.registerReceiver(new ReceiverDispatcher(screenState, 15), screenFilter);
                 }
                 break;
             // Same steps as type 4, using the md, pd and bj holders and receiver tags 1 and 16.
@@ -192,7 +192,7 @@ public final class FlashCompatQuirk implements rh.a_2 {
                     screenState.a = new WeakReference<>(context);
                     final IntentFilter screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                     screenFilter.addAction("android.intent.action.SCREEN_ON");
-                    context.registerReceiver(new a0_2(screenState, 16), screenFilter);
+                    context.registerReceiver(new ReceiverDispatcher(screenState, 16), screenFilter);
                 }
                 break;
         }
