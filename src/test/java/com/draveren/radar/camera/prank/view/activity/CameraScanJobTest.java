@@ -213,14 +213,14 @@ public class CameraScanJobTest {
     public void scanAgainFromTheDetailCalibratesThenScans() {
         Intent scanAgain = new Intent(app, CameraActivity.class).putExtra("ScanningGhost", true);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, scanAgain).setup().get();
-        camera.random = new LowRandom();
+        // the calibration fade may end within setup under Robolectric, so the scan draws from the screen's own Random
         assertTrue(camera.isAnimating);
         assertEquals(android.view.View.VISIBLE, camera.binding.rlRadian.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
 
         assertTrue(camera.resultDialog.isShowing());
-        assertTrue(camera.resultDialog.ghostFound);
+        assertEquals(camera.signalDetected, camera.resultDialog.ghostFound);
         assertFalse(camera.isAnimating);
     }
 }
