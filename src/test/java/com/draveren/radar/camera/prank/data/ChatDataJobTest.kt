@@ -66,6 +66,14 @@ class ChatDataJobTest {
         assertSame(component.ghostRepositoryProvider.get(), component.ghostRepositoryProvider.get())
     }
 
+    // the build's own base URL (this machine), put back after each test that points it at its server
+    private val baseUrlBefore: String? = System.getProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
+
+    private fun restoreBaseUrl() {
+        if (baseUrlBefore == null) System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
+        else System.setProperty(ChatCompletionsServer.BASE_URL_PROPERTY, baseUrlBefore)
+    }
+
     @Test
     fun aChatRequestGoesThroughRetrofitToTheStandInAndComesBackParsed() = runBlocking {
         val server = ChatCompletionsServer()
@@ -84,7 +92,7 @@ class ChatDataJobTest {
             assertTrue(sent[0], sent[0].contains("\"content\":\"Who are you?\""))
         } finally {
             server.stop()
-            System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
+            restoreBaseUrl()
         }
     }
 
@@ -100,7 +108,7 @@ class ChatDataJobTest {
             assertNull(response.body())
         } finally {
             server.stop()
-            System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
+            restoreBaseUrl()
         }
     }
 
@@ -114,7 +122,7 @@ class ChatDataJobTest {
             val repository = component().ghostRepositoryProvider.get() as GhostRepository
             assertNull(repository.requestChatResponse(listOf(MessagesAPI("user", "Hello?"))))
         } finally {
-            System.clearProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
+            restoreBaseUrl()
         }
     }
 }
