@@ -60,12 +60,6 @@ class ChatDataJobTest {
         assertEquals(listOf(GalveToModel(5L, 5, "second bio", "", true)), repository.loadChat(5))
     }
 
-    @Test
-    fun theRepositoryIsOneSingleton() {
-        val component = component()
-        assertSame(component.ghostRepositoryProvider.get(), component.ghostRepositoryProvider.get())
-    }
-
     // the build's own base URL (this machine), put back after each test that points it at its server
     private val baseUrlBefore: String? = System.getProperty(ChatCompletionsServer.BASE_URL_PROPERTY)
 

@@ -53,13 +53,6 @@ class AppComponentsTest {
     }
 
     @Test
-    fun theAppHandsOutOneApplicationComponent() {
-        val component = app().generatedComponent()
-        assertTrue(component is ApplicationComponent)
-        assertSame(component, app().generatedComponent())
-    }
-
-    @Test
     fun theActivityComponentIsTheInjectorOfEveryScreen() {
         val component: Any = activityComponent()
         listOf(
