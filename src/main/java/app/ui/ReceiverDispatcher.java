@@ -525,4 +525,20 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         kind = 14;
         target = syncTask;
     }
+
+    /**
+     * Registers this receiver on an activity for the Wi-Fi state and connectivity broadcasts (the
+     * no-internet kinds); the activity unregisters it in onDestroy. RECEIVER_NOT_EXPORTED and the
+     * three-argument overload exist only from API 33.
+     */
+    public final void registerConnectivity(Context context) {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(this, filter);
+        }
+    }
 }

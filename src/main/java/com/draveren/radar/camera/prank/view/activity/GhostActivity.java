@@ -1,11 +1,7 @@
 package com.draveren.radar.camera.prank.view.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -64,14 +60,7 @@ public class GhostActivity extends InjectableComponentActivity {
         this.activityRef = new WeakReference<>(this);
         this.handler = new Handler(Looper.getMainLooper());
         this.noInternetDialog = new NoInternetDialog(true, this);
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(this.connectivityReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(this.connectivityReceiver, filter);
-        }
+        this.connectivityReceiver.registerConnectivity(this);
 
         // Set 1 holds ids 1-10 (no harm), any other set ids 11-20 (horror), in the order the
         // camera and the collection count POSITION in.

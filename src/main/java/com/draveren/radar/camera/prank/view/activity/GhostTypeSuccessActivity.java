@@ -1,10 +1,6 @@
 package com.draveren.radar.camera.prank.view.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.wifi.WifiManager;
 
 import app.ads.AdConfig;
 import app.dispatch.LambdaDispatcher;
@@ -54,16 +50,7 @@ public class GhostTypeSuccessActivity extends InjectableActivityBase {
             finish();
         });
 
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // RECEIVER_NOT_EXPORTED and the three-argument overload exist only from API 33. onDestroy
-        // unregisters this receiver.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(connectivityReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(connectivityReceiver, filter);
-        }
+        connectivityReceiver.registerConnectivity(this);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.draveren.radar.camera.prank.view.activity;
 
-import android.content.Context;
-import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -101,16 +97,7 @@ public class LanguageActivity extends InjectableComponentActivity {
 
         binding.btnConfirm.setOnClickListener(new LanguageConfirmListener(selected, this, SplashActivity.firstLaunch));
 
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // RECEIVER_NOT_EXPORTED and the three-argument overload exist only from API 33. onDestroy
-        // unregisters this receiver.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(connectivityReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(connectivityReceiver, filter);
-        }
+        connectivityReceiver.registerConnectivity(this);
     }
 
     @Override
