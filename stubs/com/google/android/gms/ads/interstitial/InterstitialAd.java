@@ -8,9 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
+
+import standin.FullScreenAdShow;
 
 public class InterstitialAd {
     private final String adUnitId;
@@ -43,21 +44,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdShowedFullScreenContent();
-            }
-        });
-        main.post(() -> {
-            if (onPaidEventListener != null) {
-                onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 1000L));
-            }
-        });
-        main.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
+        FullScreenAdShow.show(() -> fullScreenContentCallback, () -> onPaidEventListener, null);
     }
 }
