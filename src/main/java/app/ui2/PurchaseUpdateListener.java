@@ -11,7 +11,7 @@ import config.RemoteConfig;
 import java.util.List;
 
 import app.inject.ConsentInitTask;
-import inject.RouteTaskKt;
+import app.inject.OpenCameraCoroutine;
 
 import app.ghost.util.GhostRepository2;
 
@@ -53,7 +53,7 @@ public final class PurchaseUpdateListener implements PurchaseListener {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 if (GhostRepository2.isBought(splashActivity)) {
                     splashActivity.getBinding().tvLoading.setVisibility(4);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RouteTaskKt.RouteTask(splashActivity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCameraCoroutine(splashActivity, null));
                 } else {
                     RemoteConfig.fetch(new ConsentInitTask(splashActivity));
                 }

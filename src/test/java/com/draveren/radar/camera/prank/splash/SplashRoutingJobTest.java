@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.draveren.radar.camera.prank.R;
+import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.LanguageActivity;
 import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -49,8 +50,8 @@ import config.RemoteConfig;
  * Job 1 (splash and routing): the launcher runs the splash, which ends on the language screen
  * (extra "start", new clear task) for each splash ad type of Remote Config's ADS_SPLASH: "1" the
  * app-open ad behind the full-screen loading dialog, "2" the interstitial, anything else no ad.
- * A user who has bought takes the route without ads, online (consent path: billing query first)
- * and offline.
+ * A user who has bought takes the route without ads to the camera screen, online (billing query
+ * first) and offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingJobTest {
@@ -126,6 +127,14 @@ public class SplashRoutingJobTest {
         assertFalse(language.isFinishing());
     }
 
+    private static void assertCameraScreen(Intent next) {
+        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION;
+        assertEquals(flags, next.getFlags() & flags);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, next).setup().get();
+        assertFalse(camera.isFinishing());
+    }
+
     private void goOffline() {
         ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -197,7 +206,7 @@ public class SplashRoutingJobTest {
         assertFalse(AdConfig.getInstance().adShownOnce);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.INVISIBLE, splash.getBinding().tvLoading.getVisibility());
-        assertLanguageScreen(next);
+        assertCameraScreen(next);
     }
 
     @Test
@@ -212,6 +221,6 @@ public class SplashRoutingJobTest {
         assertFalse(AdConfig.getInstance().adShownOnce);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.INVISIBLE, splash.getBinding().tvLoading.getVisibility());
-        assertLanguageScreen(next);
+        assertCameraScreen(next);
     }
 }

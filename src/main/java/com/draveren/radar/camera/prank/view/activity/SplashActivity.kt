@@ -29,7 +29,7 @@ import app.inject.AdClosedRouter
 import app.inject.InjectableComponentActivity
 import inject.LoadAdsTask
 import inject.NoAdRouteTask
-import inject.RouteTask
+import app.inject.OpenCameraCoroutine
 import app.inject.ConsentInitTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -195,7 +195,7 @@ class SplashActivity : InjectableComponentActivity(7) {
         editor.putInt("position", -1)
         editor.apply()
         // With consent needed, routing waits for the billing connection and purchase query.
-        // Otherwise bought users take RouteTask and everyone else loads ads.
+        // Otherwise bought users go to the camera and everyone else loads ads.
         if (AdManager.isNetworkAvailable(this)) {
             val callback = PurchaseUpdateListener(this, 2)
             val client = BillingClient.newBuilder(this)
@@ -207,7 +207,7 @@ class SplashActivity : InjectableComponentActivity(7) {
         } else {
             binding.tvLoading.visibility = View.INVISIBLE
             if (GhostRepository2.isBought(this)) {
-                CoroutineScope(Dispatchers.Main).launch(block = RouteTask(this, null))
+                CoroutineScope(Dispatchers.Main).launch(block = OpenCameraCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 CoroutineScope(Dispatchers.Main).launch(block = LoadAdsTask(this, null))
             }
