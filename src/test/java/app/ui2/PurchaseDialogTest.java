@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -49,6 +50,7 @@ public class PurchaseDialogTest {
     public void sheetShowsMonthlyPriceAndUnpaidStaysNotBought() {
         PurchaseDialog sheet = show();
         Dialog dialog = sheet.getDialog();
+        assertTrue(dialog.getWindow().getDecorView().getBackground() instanceof LayerDrawable);
 
         assertEquals("$7.99", ((TextView) dialog.findViewById(R.id.tvPrice)).getText().toString());
         assertEquals(BillingManager.PRODUCT_IDS[1], sheet.productDetailsList.get(1).getProductId());

@@ -30,8 +30,8 @@ abstract class BaseBottomSheetDialog<VB : ViewDataBinding> : GhostDialog() {
         setup()
         val view= View.inflate(activity, R.layout.bottomsheet_iap,null)
 
-        // The window styling below goes to a second dialog instance; dialogNew is the one returned.
-        val dialog = super.onCreateDialog(savedInstanceState)
+        // The window styling below goes to dialogNew, the dialog that is returned.
+        val dialog = dialogNew
         dialog.window?.decorView?.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
