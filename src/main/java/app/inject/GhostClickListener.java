@@ -86,9 +86,10 @@ public final class GhostClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // A paused clip is not resumed. A new player is created, so the sound starts from
-                // the beginning.
+                // A paused clip is not resumed. The old player is released and a new one is
+                // created, so the sound starts from the beginning.
                 if (!ctx.mediaPlayer.isPlaying()) {
+                    ctx.mediaPlayer.release();
                     ctx.mediaPlayer = MediaPlayer.create(ctx, ctx.ghost.getSound());
                     // The completion listener resets the icon and animation when the clip ends on
                     // its own.

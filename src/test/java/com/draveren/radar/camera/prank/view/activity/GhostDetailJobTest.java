@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.draveren.radar.camera.prank.R;
@@ -112,9 +113,11 @@ public class GhostDetailJobTest {
     public void soundButtonPlaysAndPausesTheGhostSound() {
         GhostActivity ghost = startGrim();
         assertFalse(ghost.mediaPlayer.isPlaying());
+        MediaPlayer replaced = ghost.mediaPlayer;
 
         ghost.binding.soundButton.performClick();
         assertTrue(ghost.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
 
         ghost.binding.soundButton.performClick();
         assertFalse(ghost.mediaPlayer.isPlaying());
