@@ -208,7 +208,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                             activity.adapter.messages.add(message)
                             activity.adapter.notifyItemInserted(activity.adapter.messages.size - 1)
                             activity.getBinding().rvChat.smoothScrollToPosition(
-                                activity.adapter.messages.size
+                                activity.adapter.messages.size - 1
                             )
                             AdManager.makeVisible(activity.getBinding().rlTyping)
                             activity.getBinding().rvChat.setNestedScrollingEnabled(false)

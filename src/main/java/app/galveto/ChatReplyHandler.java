@@ -99,6 +99,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                             boolean playSound = activity.getSharedPreferences(activity.getPackageName(), 4).getBoolean("putSoundChatGhost", true);
                             if (playSound) {
                                 if (activity.mediaPlayer != null) {
+                                    activity.mediaPlayer.release();
                                     activity.mediaPlayer = null;
                                 }
                                 // Loops until the adapter pauses it on a non-animated ghost bind.
@@ -121,7 +122,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                             adapter.messages.add(model);
                             // The new row is at the last index, so 5 messages give position 4.
                             adapter.notifyItemInserted(adapter.messages.size() - 1);
-                            activity.getBinding().rvChat.smoothScrollToPosition(activity.getAdapter().messages.size());
+                            activity.getBinding().rvChat.smoothScrollToPosition(activity.getAdapter().messages.size() - 1);
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -159,6 +160,21 @@ public class ChatGhostJobTest {
         assertEquals("Who are you?", userText(again.getBinding().rvChat, 1));
         assertEquals(full, ghostText(again.getBinding().rvChat, 2));
         assertEquals(3, stored().size());
+    }
+
+    @Test
+    public void aSecondReplyReleasesTheFirstTypingSound() {
+        ChatGhostActivity activity = open(GHOST).get();
+        waitFor(() -> stored().size() == 1);
+        send(activity, "Who are you?");
+        waitFor(() -> activity.getAdapter().messages.size() == 3);
+        MediaPlayer first = activity.mediaPlayer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        send(activity, "Why here?");
+        waitFor(() -> activity.getAdapter().messages.size() == 5);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(activity.mediaPlayer.isPlaying());
     }
 
     @Test
