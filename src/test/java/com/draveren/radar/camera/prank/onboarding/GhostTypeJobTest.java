@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import bindings.GhostTypeBinding;
@@ -99,6 +100,19 @@ public class GhostTypeJobTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GhostTypeSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineTheInterstitialRuleGoesOnOnce() {
+        SelectGhostTypeActivity activity = openChoice();
+        RemoteConfig.interGhostType = "1";
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ((GhostTypeBinding) activity.getBinding()).continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GhostTypeSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
