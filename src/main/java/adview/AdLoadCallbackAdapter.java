@@ -20,11 +20,12 @@ public final class AdLoadCallbackAdapter implements AdLoadCallback {
     }
 
     /**
-     * Errors are only logged. The listener is never called on this path.
+     * Errors are logged and the listener is told at once, as type 1 does for a failed task.
      */
     @Override // config.AdLoadCallback
     public final void onError(AdError2 adError2) {
         Log.d("1323232323232323", "onError: " + adError2);
+        this.listener.onComplete();
     }
 
     @Override // config.AdLoadCallback

@@ -34,11 +34,10 @@ public final class SurfaceCloser {
     }
 
     /**
-     * Needs the cameraQuirks flag plus either of the other two. forceCloseSurfaces acts when any
-     * single flag is set.
+     * Any single flag is enough, as in forceCloseSurfaces.
      */
     public final boolean shouldForceClose() {
-        return (captureEnabled || previewEnabled) && flashEnabled;
+        return captureEnabled || previewEnabled || flashEnabled;
     }
 
     public final void forceCloseSurfaces(final List outputSurfaces) {

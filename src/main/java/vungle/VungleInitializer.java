@@ -84,7 +84,8 @@ public final class VungleInitializer implements l0_2 {
         setCoppaStatus(MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appID, "appId");
-        sdk.init(context, appID, this);
+        // Queued before init, so a result reported at once still reaches it.
         this.pendingCallbacks.add(callback);
+        sdk.init(context, appID, this);
     }
 }

@@ -335,11 +335,11 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                     mapping = null;
                 }
             }
-            // Keys found in the mapping take the mapped name and all others keep their own. A key
-            // mapped to null discards every tensor.
+            // Keys found in the mapping take the mapped name and all others keep their own (all of
+            // them when there is no mapping). A key mapped to null discards every tensor.
             for (Map.Entry<String, FloatTensor> entry : tensors.entrySet()) {
                 String key = entry.getKey();
-                if (mapping.containsKey(entry.getKey())) {
+                if (mapping != null && mapping.containsKey(entry.getKey())) {
                     String mappedKey = (String) mapping.get(entry.getKey());
                     if (mappedKey == null) {
                         renamed = null;
