@@ -71,7 +71,8 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                 // An Error unlocks sending again (below); null or empty choices are ignored; only the first
                 // choice is used.
                 if (res != null && res.status == LoadState.Success) {
-
+                    // Taken once: the screen that a recreation builds does not add the reply again.
+                    res.status = LoadState.Idle;
                     ChatResponse response = (ChatResponse) ((SuccessResult) res).data;
                     if (response.getChoices() != null) {
                         List<Choice> list = response.getChoices();

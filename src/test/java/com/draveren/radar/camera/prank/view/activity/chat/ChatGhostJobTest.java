@@ -178,6 +178,23 @@ public class ChatGhostJobTest {
     }
 
     @Test
+    public void aRecreatedChatDoesNotTakeTheReplyAgain() throws InterruptedException {
+        ActivityController<ChatGhostActivity> controller = open(GHOST);
+        waitFor(() -> stored().size() == 1);
+        send(controller.get(), "Who are you?");
+        waitFor(() -> stored().size() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        controller.recreate();
+        waitFor(() -> controller.get().getAdapter().messages.size() >= 3);
+        // Room's threads store and load the rows.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, controller.get().getAdapter().messages.size());
+        assertEquals(3, stored().size());
+    }
+
+    @Test
     public void sendIsEnabledOnlyWhileTheFieldHasText() {
         ChatGhostActivity activity = open(GHOST).get();
         ActivityChatBinding binding = activity.getBinding();
