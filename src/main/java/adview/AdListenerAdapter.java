@@ -110,19 +110,19 @@ public final class AdListenerAdapter implements AdListener2 {
                 AdConfig.getInstance().showAllowed = false;
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one.
-                new Handler().postDelayed(new t.g_2(20), 800);
+                new Handler().postDelayed(new AllowShowTask(20), 800);
                 break;
             case 1:
                 AdConfig.getInstance().showAllowed = false;
-                new Handler().postDelayed(new t.g_2(21), 800);
+                new Handler().postDelayed(new AllowShowTask(21), 800);
                 break;
             case 2:
                 AdConfig.getInstance().showAllowed = false;
-                new Handler().postDelayed(new t.g_2(22), 800);
+                new Handler().postDelayed(new AllowShowTask(22), 800);
                 break;
             default:
                 AdConfig.getInstance().showAllowed = false;
-                new Handler().postDelayed(new t.g_2(23), 800);
+                new Handler().postDelayed(new AllowShowTask(23), 800);
                 break;
         }
     }

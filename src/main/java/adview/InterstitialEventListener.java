@@ -63,7 +63,7 @@ public final class InterstitialEventListener implements AdListener2 {
         // showAllowed is cleared at once, before the task that is posted 500 ms later runs.
         AdConfig.getInstance().showAllowed = false;
         // new Handler() needs a Looper on the calling thread.
-        new Handler().postDelayed(new t.g_2(24), 500);
+        new Handler().postDelayed(new AllowShowTask(24), 500);
         AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
     }
 }

@@ -60,7 +60,7 @@ public final class IntroAdListener implements AdListener2 {
         // showAllowed is cleared before the task that is posted 500 ms later runs.
         AdConfig.getInstance().showAllowed = false;
         // new Handler() needs a Looper on the calling thread.
-        new Handler().postDelayed(new t.g_2(25), 500);
+        new Handler().postDelayed(new AllowShowTask(25), 500);
         AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
     }
 }

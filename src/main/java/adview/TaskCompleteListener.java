@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.dispatch.PostedTask;
 /**
  * type selects the behaviour. 0 notifies the listener 2000 ms after a successful task, and any
  * other value notifies it at once whatever the outcome.
@@ -31,7 +32,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 // A failed task never notifies the listener on this path.
                 if (task.isSuccessful()) {
                     // The delayed post runs on the main looper.
-                    new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.communicator.b_2(adCompleteListener, 16), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(adCompleteListener, 16), 2000L);
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import androidx.camera.core.impl.utils.Threads;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
+import app.dispatch.PostedTask;
 /**
  * kind chooses the target type. Values 0 and 1 treat target as a CarouselLayoutManager, and any
  * other value treats it as a PreviewView.
@@ -34,7 +35,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Any change in position or size posts the work so it runs after this layout pass,
                 // not during it.
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    v.post(new com.applovin.impl.communicator.b_2(carouselLayoutManager, 20));
+                    v.post(new PostedTask(carouselLayoutManager, 20));
                     return;
                 }
                 break;
@@ -44,7 +45,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 carouselLayoutManager2.getClass();
 
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    v.post(new com.applovin.impl.communicator.b_2(carouselLayoutManager2, 20));
+                    v.post(new PostedTask(carouselLayoutManager2, 20));
                     return;
                 }
                 break;

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.applovin.impl.gu;
 import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -49,7 +48,7 @@ public final class InterstitialShowObserver implements Observer {
             // Stop observing before the ad is shown.
             ((MutableLiveData) interHolder.g).removeObservers((LifecycleOwner) hostActivity);
             AdManager.liveDataActive = false;
-            (new Handler(Looper.getMainLooper())).postDelayed(new gu(ad, hostActivity, callback, interHolder, handler, 3), 400L);
+            (new Handler(Looper.getMainLooper())).postDelayed(new InterstitialShowTask(ad, hostActivity, callback, interHolder, handler, 3), 400L);
         } else {
             interHolder.c = true;
         }

@@ -35,16 +35,16 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
         this.variant = variant;
         switch (variant) {
             case 1:
-                addOnContextAvailableListener(new h.l_2(this, 6)); // GhostTypeSuccessActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 6)); // GhostTypeSuccessActivity
                 break;
             case 2:
-                addOnContextAvailableListener(new h.l_2(this, 10)); // ScarySoundActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 10)); // ScarySoundActivity
                 break;
             case 3:
-                addOnContextAvailableListener(new h.l_2(this, 11)); // SelectGhostTypeActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 11)); // SelectGhostTypeActivity
                 break;
             default:
-                addOnContextAvailableListener(new h.l_2(this, 1)); // AboutUsActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 1)); // AboutUsActivity
                 break;
         }
     }

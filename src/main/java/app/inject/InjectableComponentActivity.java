@@ -52,34 +52,34 @@ public abstract class InjectableComponentActivity extends AppCompatActivity impl
         // injectIfNeeded and the other switches must all use the same numbering.
         switch (variant) {
             case 1:
-                addOnContextAvailableListener(new h.l_2(this, 3)); // CollectionActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 3)); // CollectionActivity
                 break;
             case 2:
-                addOnContextAvailableListener(new h.l_2(this, 4)); // GhostActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 4)); // GhostActivity
                 break;
             case 3:
-                addOnContextAvailableListener(new h.l_2(this, 5)); // GhostCollectionActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 5)); // GhostCollectionActivity
                 break;
             case 4:
-                addOnContextAvailableListener(new h.l_2(this, 7)); // IntroActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 7)); // IntroActivity
                 break;
             case 5:
-                addOnContextAvailableListener(new h.l_2(this, 8)); // LanguageActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 8)); // LanguageActivity
                 break;
             case 6:
-                addOnContextAvailableListener(new h.l_2(this, 9)); // PermissionActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 9)); // PermissionActivity
                 break;
             case 7:
-                addOnContextAvailableListener(new h.l_2(this, 12)); // SplashActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 12)); // SplashActivity
                 break;
             case 8:
-                addOnContextAvailableListener(new h.l_2(this, 13)); // StartActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 13)); // StartActivity
                 break;
             case 9:
-                addOnContextAvailableListener(new h.l_2(this, 14)); // ChatGhostActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 14)); // ChatGhostActivity
                 break;
             default:
-                addOnContextAvailableListener(new h.l_2(this, 2)); // CameraActivity
+                addOnContextAvailableListener(new ContextAvailableListener(this, 2)); // CameraActivity
                 break;
         }
     }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.draveren.radar.camera.prank.R;
 import bindings.NoInternetBinding;
 
+import app.click.ScreenClickListener;
 public final class NoInternetDialog extends Dialog {
 
     public static final int DEFAULT_VALUE = 0;
@@ -58,7 +59,7 @@ public final class NoInternetDialog extends Dialog {
         this.setCancelable(false);
         ViewBinding binding = this.binding;
         NoInternetBinding bindings = (NoInternetBinding) binding;
-        com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(this, 7);
+        ScreenClickListener clickListener = new ScreenClickListener(this, 7);
         bindings.btnConnect.setOnClickListener(clickListener);
     }
 

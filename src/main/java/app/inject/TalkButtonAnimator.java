@@ -5,6 +5,7 @@ import com.draveren.radar.camera.prank.view.activity.GhostActivity;
 
 import adview.AdManager;
 
+import app.dispatch.PostedTask;
 /**
  * Type 0 cycles the talk button background. Any other type shows the rating dialog.
  */
@@ -46,7 +47,7 @@ public final class TalkButtonAnimator implements Runnable {
                 // A follow-up is posted 1000 ms later only while isVisible is true. After that,
                 // nothing more is scheduled from here.
                 if (ctx.isVisible) {
-                    ctx.handler.postDelayed(new com.applovin.impl.communicator.b_2(this, 17), 1000L);
+                    ctx.handler.postDelayed(new PostedTask(this, 17), 1000L);
                 }
                 break;
             }

@@ -14,12 +14,12 @@ public final class BillingManager {
     public static BillingClient billingClient = null;
     public static boolean flag = false;
 
-    public static final ac.m_2 mutex;
+    public static final PurchaseAcknowledgeListener mutex;
     public static int retryCount = 0;
     public static boolean restored = false;
 
     static {
-        mutex = new ac.m_2();
+        mutex = new PurchaseAcknowledgeListener();
     }
 
     // The subscriptions the paywall and the purchase sheet sell, in the order their screens index them: 0 trial, 1 month, 2 week
@@ -42,7 +42,7 @@ public final class BillingManager {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
-                client.acknowledgePurchase(params, new com.applovin.impl.sdk.ad.g_2(22));
+                client.acknowledgePurchase(params, new AcknowledgeResponseListener(22));
             }
         }
     }

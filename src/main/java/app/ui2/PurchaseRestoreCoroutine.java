@@ -70,7 +70,7 @@ public final class PurchaseRestoreCoroutine extends SuspendLambda implements Fun
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
-                        billingClient.acknowledgePurchase(params, new com.applovin.impl.sdk.ad.g_2(21));
+                        billingClient.acknowledgePurchase(params, new AcknowledgeResponseListener(21));
                     }
                 }
             }

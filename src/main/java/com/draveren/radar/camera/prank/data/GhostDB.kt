@@ -3,7 +3,6 @@ package com.draveren.radar.camera.prank.data
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.draveren.radar.camera.prank.model.GalveToModel
-import n7.FlagDao
 
 @Database(entities = [GalveToModel::class], version = 1, exportSchema = false)
 abstract class GhostDB: RoomDatabase() {

@@ -3,8 +3,7 @@ package com.draveren.radar.camera.prank.di
 import android.content.Context
 import androidx.room.Room
 import com.draveren.radar.camera.prank.data.GhostDB
-import n7.FlagDao
-
+import com.draveren.radar.camera.prank.data.FlagDao
 object DatabaseModule {
 
     fun provideDatabaseAppDatabase(

@@ -4,8 +4,7 @@ import dagger.internal.Preconditions;
 
 import com.draveren.radar.camera.prank.data.GhostDB;
 
-import n7.FlagDao;
-
+import com.draveren.radar.camera.prank.data.FlagDao;
 import javax.inject.Provider;
 
 public final class DatabaseModule_ProvideFlagDaoFactory implements Provider<FlagDao> {

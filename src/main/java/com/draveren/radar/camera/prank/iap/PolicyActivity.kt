@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import base.BaseComponentActivity
 import com.draveren.radar.camera.prank.databinding.ActivityPolicyBinding
-import com.applovin.mediation.nativeAds.a_2
+import app.click.ScreenClickListener
 import com.draveren.radar.camera.prank.R
 import androidx.viewbinding.ViewBindings
 import app.ui2.PolicyChromeClient
@@ -69,7 +69,7 @@ class PolicyActivity : BaseComponentActivity<ActivityPolicyBinding>() {
         webSettings.displayZoomControls = false
         webSettings.loadWithOverviewMode = true
 
-        val navigationOnClickListener = a_2(
+        val navigationOnClickListener = ScreenClickListener(
             this,
             3
         )

@@ -6,7 +6,7 @@ import com.draveren.radar.camera.prank.data.chatgpt.model.Completions
 import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI
 import com.draveren.radar.camera.prank.model.GalveToModel
 import config.RemoteConfig
-import n7.FlagDao
+import com.draveren.radar.camera.prank.data.FlagDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response

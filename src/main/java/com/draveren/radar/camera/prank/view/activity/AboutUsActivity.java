@@ -6,8 +6,7 @@ import app.inject.InjectableActivityBase;
 
 import bindings.AboutUsBinding;
 
-import com.applovin.mediation.nativeAds.a_2;
-
+import app.click.ScreenClickListener;
 /**
  * The app's name and version, with a back button.
  */
@@ -25,7 +24,7 @@ public class AboutUsActivity extends InjectableActivityBase {
     @Override
     public final void setupViews() {
         AboutUsBinding binding = (AboutUsBinding) getBinding();
-        binding.btnBack.setOnClickListener(new a_2(this, 11));
+        binding.btnBack.setOnClickListener(new ScreenClickListener(this, 11));
         try {
             binding.tvVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {

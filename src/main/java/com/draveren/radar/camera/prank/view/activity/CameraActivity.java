@@ -35,14 +35,13 @@ import androidx.viewbinding.ViewBindings;
 import helper.ActivityHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.mediation.nativeAds.a_2;
+import app.click.ScreenClickListener;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 import com.bumptech.glide.Glide;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import d3.n_2;
-
+import app.camera.ScanStartListener;
 import config.RemoteConfig;
 
 import adview.AdManager;
@@ -68,6 +67,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Random;
 
+import app.camera.CameraBindTask;
 public class CameraActivity extends InjectableComponentActivity {
     public static final int NO_FLAGS = 0;
     public ActivityCameraBinding binding;
@@ -229,7 +229,7 @@ public class CameraActivity extends InjectableComponentActivity {
                 attributes.width = -1;
                 window.setAttributes(attributes);
             }
-            btnClose.setOnClickListener(new a_2(dialog, 5));
+            btnClose.setOnClickListener(new ScreenClickListener(dialog, 5));
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
             return;
@@ -254,7 +254,7 @@ public class CameraActivity extends InjectableComponentActivity {
         // A fresh provider future is requested on every call. Its listener runs on the main
         // executor with the selector and preview built above.
         this.cameraProviderFuture = ProcessCameraProvider.getInstance(this);
-        this.cameraProviderFuture.addListener(new i1.a_2(this, cameraSelector, preview, 12), ContextCompat.getMainExecutor(this));
+        this.cameraProviderFuture.addListener(new CameraBindTask(this, cameraSelector, preview, 12), ContextCompat.getMainExecutor(this));
     }
 
     public final void fadeOutOverlay() {
@@ -270,7 +270,7 @@ public class CameraActivity extends InjectableComponentActivity {
         // this same animator.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.binding.txtCamera, "alpha", 1.0f, 0.0f);
         ofFloat.setDuration(5000L);
-        ofFloat.addListener(new n_2(1, this, ofFloat));
+        ofFloat.addListener(new ScanStartListener(1, this, ofFloat));
         ofFloat.start();
     }
 

@@ -21,7 +21,7 @@ import app.inject.IntroPageChangeListener;
 import app.inject.NoOpClickListener;
 import app.showcase.IntroAdapter;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.click.ScreenClickListener;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.Introduction;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -129,7 +129,7 @@ public class IntroActivity extends InjectableComponentActivity {
                             binding.contentView.setOnClickListener(new NoOpClickListener(1));
 
 
-                            binding.textView.setOnClickListener(new a_2(this, 9));
+                            binding.textView.setOnClickListener(new ScreenClickListener(this, 9));
 
                             introPager.addOnPageChangeListener(new IntroPageChangeListener(this, 0));
                             return;

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 import app.showcase.ScarySoundAdapter;
 import app.ui.ReceiverDispatcher;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.click.ScreenClickListener;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.model.ScarySound;
 
@@ -110,7 +110,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
             registerReceiver(connectivityReceiver, filter);
         }
 
-        ((ScarySoundBinding) binding).btnBack.setOnClickListener(new a_2(this, 11));
+        ((ScarySoundBinding) binding).btnBack.setOnClickListener(new ScreenClickListener(this, 11));
         ArrayList arrayList = new ArrayList();
         this.soundList = arrayList;
         // The arguments are icon, raw sound, label and flag, paired by row. Every row starts with

@@ -1,4 +1,4 @@
-package i1;
+package app.camera;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
@@ -12,13 +12,13 @@ import java.util.concurrent.ExecutionException;
  * 12): binds the preview of the chosen lens to the activity's lifecycle and keeps the bound camera,
  * through which the torch is switched. A device without that lens shows no preview.
  */
-public final class a_2 implements Runnable {
+public final class CameraBindTask implements Runnable {
     public final CameraActivity activity;
     public final CameraSelector cameraSelector;
     public final Preview preview;
     public final int kind;
 
-    public a_2(CameraActivity activity, CameraSelector cameraSelector, Preview preview, int kind) {
+    public CameraBindTask(CameraActivity activity, CameraSelector cameraSelector, Preview preview, int kind) {
         this.activity = activity;
         this.cameraSelector = cameraSelector;
         this.preview = preview;

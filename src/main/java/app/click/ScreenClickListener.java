@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.click;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,16 +16,16 @@ import com.draveren.radar.camera.prank.view.activity.StartActivity;
 import config.RemoteConfig;
 
 /**
- * The app's merged click listener (not an AppLovin class). The kind picks the branch and the target
+ * The app's merged click listener. The kind picks the branch and the target
  * must be of the type that branch casts to: 3 finishes an Activity (policy toolbar), 5 dismisses a
  * Dialog (camera permission dialog), 7 opens the Wi-Fi settings (no-internet dialog), 9 is the intro
  * Next/Start button, 11 presses back on an Activity (scary sounds).
  */
-public final class a_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public a_2(Object target, int kind) {
+    public ScreenClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package ac;
+package app.ui2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -6,13 +6,11 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
-import app.ui2.BillingManager;
-
 /**
  * The PurchasesUpdatedListener of the clients kept in BillingManager.billingClient (BillingManager.mutex): a purchase
  * that completes there is acknowledged.
  */
-public final class m_2 implements PurchasesUpdatedListener {
+public final class PurchaseAcknowledgeListener implements PurchasesUpdatedListener {
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (purchases == null) {

@@ -1,4 +1,4 @@
-package n7
+package com.draveren.radar.camera.prank.data
 
 import androidx.room.Dao
 import androidx.room.Insert

@@ -1,11 +1,8 @@
-package h;
+package app.inject;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import app.inject.InjectableActivityBase;
-import app.inject.InjectableComponentActivity;
 
 /**
  * Registered by the injectable base activities in their constructors; when the activity's context
@@ -14,11 +11,11 @@ import app.inject.InjectableComponentActivity;
  * InjectableActivityBase; 2 Camera, 3 Collection, 4 Ghost, 5 GhostCollection, 7 Intro, 8 Language,
  * 9 Permission, 12 Splash, 13 Start and 14 ChatGhost extend InjectableComponentActivity.
  */
-public final class l_2 implements OnContextAvailableListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public ContextAvailableListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

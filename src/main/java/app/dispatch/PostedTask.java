@@ -1,4 +1,4 @@
-package com.applovin.impl.communicator;
+package app.dispatch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,11 +9,11 @@ import adview.AdCompleteListener;
  * remote-config fetch, 2 s after it succeeded), 17 runs the next tick of a Runnable (the ghost
  * screen's talk button), and any other kind (20) lays the target layout manager out again.
  */
-public final class b_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public PostedTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

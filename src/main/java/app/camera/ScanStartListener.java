@@ -1,4 +1,4 @@
-package d3;
+package app.camera;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -9,12 +9,12 @@ import com.draveren.radar.camera.prank.view.activity.CameraActivity;
  * Listener of CameraActivity.fadeOutOverlay's 5 s fade of txtCamera (kind 1): when the fade ends,
  * the scan starts.
  */
-public final class n_2 implements Animator.AnimatorListener {
+public final class ScanStartListener implements Animator.AnimatorListener {
     public final int kind;
     public final CameraActivity activity;
     public final ObjectAnimator animator;
 
-    public n_2(int kind, CameraActivity activity, ObjectAnimator animator) {
+    public ScanStartListener(int kind, CameraActivity activity, ObjectAnimator animator) {
         this.kind = kind;
         this.activity = activity;
         this.animator = animator;

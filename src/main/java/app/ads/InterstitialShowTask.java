@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package app.ads;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -7,13 +7,12 @@ import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdListener2;
-import app.ads.InterstitialCallback;
 
 /**
  * Posted by InterstitialShowObserver (kind 3): shows the interstitial the holder received, with
  * InterstitialCallback for its show and close.
  */
-public final class gu implements Runnable {
+public final class InterstitialShowTask implements Runnable {
     public final InterstitialAd ad;
     public final Activity activity;
     public final AdListener2 listener;
@@ -21,7 +20,7 @@ public final class gu implements Runnable {
     public final Handler handler;
     public final int kind;
 
-    public gu(InterstitialAd ad, Activity activity, AdListener2 listener, m_2 holder, Handler handler, int kind) {
+    public InterstitialShowTask(InterstitialAd ad, Activity activity, AdListener2 listener, m_2 holder, Handler handler, int kind) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;
