@@ -2,7 +2,7 @@ package adrevenue;
 
 import android.app.Activity;
 
-import com.bumptech.glide.m_2;
+import app.ads.AdUnitHolder;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -51,8 +51,8 @@ public final class PaidEventListener implements OnPaidEventListener, ConsentInfo
             }
             case 11: {
                 PaidAdListener listener = (PaidAdListener) this.first;
-                m_2 holder = (m_2) this.second;
-                listener.onPaidEvent(adValue, holder.b());
+                AdUnitHolder holder = (AdUnitHolder) this.second;
+                listener.onPaidEvent(adValue, holder.currentAdUnitId());
                 break;
             }
             case 13: {
@@ -63,11 +63,11 @@ public final class PaidEventListener implements OnPaidEventListener, ConsentInfo
             }
             default: {
                 AdListener2 listener = (AdListener2) this.first;
-                m_2 holder = (m_2) this.second;
+                AdUnitHolder holder = (AdUnitHolder) this.second;
                 if (listener != null) {
-                    listener.onPaidEvent(adValue, holder.b());
+                    listener.onPaidEvent(adValue, holder.currentAdUnitId());
                 } else {
-                    AdManager.trackAdRevenue(adValue, holder.b());
+                    AdManager.trackAdRevenue(adValue, holder.currentAdUnitId());
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.bumptech.glide.m_2;
+import app.ads.AdUnitHolder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.GhostActivity;
@@ -55,17 +55,17 @@ public abstract class AdManager {
      * Native holders are built with 4 and interstitial holders with 3. Keep new holders consistent
      * with the group they belong to.
      */
-    public static final m_2 nativeHolderPrimary = new m_2("YOUR_ADMOB_UNIT_ID_1", 4);
-    public static final m_2 nativeHolderSecondary = new m_2("YOUR_ADMOB_UNIT_ID_2", 4);
-    public static final m_2 nativeHolderTertiary = new m_2("YOUR_ADMOB_UNIT_ID_3", 4);
-    public static final m_2 nativeHolderQuaternary = new m_2("YOUR_ADMOB_UNIT_ID_4", 4);
-    public static final m_2 nativeHolderQuinary = new m_2("YOUR_ADMOB_UNIT_ID_5", 4);
-    public static final m_2 interHolderPrimary = new m_2("YOUR_ADMOB_UNIT_ID_6", 3);
-    public static final m_2 interHolderSecondary = new m_2("YOUR_ADMOB_UNIT_ID_7", 3);
-    public static final m_2 interHolderTertiary = new m_2("YOUR_ADMOB_UNIT_ID_8", 3);
-    public static final m_2 interHolderQuaternary = new m_2("YOUR_ADMOB_UNIT_ID_9", 3);
-    public static final m_2 interHolderQuinary = new m_2("YOUR_ADMOB_UNIT_ID_10", 3);
-    public static final m_2 interHolderSenary = new m_2("YOUR_ADMOB_UNIT_ID_11", 3);
+    public static final AdUnitHolder nativeHolderPrimary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_1", 4);
+    public static final AdUnitHolder nativeHolderSecondary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_2", 4);
+    public static final AdUnitHolder nativeHolderTertiary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_3", 4);
+    public static final AdUnitHolder nativeHolderQuaternary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_4", 4);
+    public static final AdUnitHolder nativeHolderQuinary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_5", 4);
+    public static final AdUnitHolder interHolderPrimary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_6", 3);
+    public static final AdUnitHolder interHolderSecondary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_7", 3);
+    public static final AdUnitHolder interHolderTertiary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_8", 3);
+    public static final AdUnitHolder interHolderQuaternary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_9", 3);
+    public static final AdUnitHolder interHolderQuinary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_10", 3);
+    public static final AdUnitHolder interHolderSenary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_11", 3);
 
     public static final int codeValue = 169;
     /**
@@ -177,7 +177,7 @@ public abstract class AdManager {
      * 3, calls at counter 1 and 2 skip, 3 shows, 4 and 5 skip, and 6 shows. Every call except
      * frequency 0 advances the counter.
      */
-    public static void showInterstitialWithFrequency(GhostActivity activity, m_2 adUnitInfo, ChatAdClosedListener chatAdClosedListener, int frequency, View view) {
+    public static void showInterstitialWithFrequency(GhostActivity activity, AdUnitHolder adUnitInfo, ChatAdClosedListener chatAdClosedListener, int frequency, View view) {
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewDisableClick");
         // Frequency 0 means never show. The counter is not advanced on this path.
@@ -207,7 +207,7 @@ public abstract class AdManager {
      * The purchase and offline gate here matches showBanner. When that gate is not hit, the ad is
      * shown, with no frequency check.
      */
-    public static void showInterstitial(InjectableComponentActivity injectableComponentActivity, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
+    public static void showInterstitial(InjectableComponentActivity injectableComponentActivity, AdUnitHolder adUnitInfo, AdClosedListener adClosedListener, View view) {
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewFrame");
         if (!app.ads.AdManager.isNetworkAvailable(injectableComponentActivity) && GhostRepository2.isBought(injectableComponentActivity)) {
@@ -219,7 +219,7 @@ public abstract class AdManager {
         app.ads.AdManager.showInterstitialAd(injectableComponentActivity, adUnitInfo, new AdListenerAdapter(adClosedListener, 3));
     }
 
-    public static final void loadAndShowInterstitial(AppCompatActivity activityHost, m_2 adUnitInfo, AdClosedListener adClosedListener, View view) {
+    public static final void loadAndShowInterstitial(AppCompatActivity activityHost, AdUnitHolder adUnitInfo, AdClosedListener adClosedListener, View view) {
         Intrinsics.checkNotNullParameter(activityHost, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         Intrinsics.checkNotNullParameter(view, "viewFrame");
@@ -271,7 +271,7 @@ public abstract class AdManager {
         ratingDialog.show();
     }
 
-    public static final void loadInterstitial(Context context, m_2 adUnitInfo) {
+    public static final void loadInterstitial(Context context, AdUnitHolder adUnitInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "interHolder");
         if (!app.ads.AdManager.isNetworkAvailable(context) || GhostRepository2.isBought(context)) {
@@ -285,11 +285,11 @@ public abstract class AdManager {
             return;
         }
         // A holder that is already filled is not loaded again.
-        if (((InterstitialAd) adUnitInfo.f) != null) {
+        if (((InterstitialAd) adUnitInfo.loadedAd) != null) {
             Log.d("===AdsInter", "inter not null");
             return;
         }
-        adUnitInfo.c = true;
+        adUnitInfo.loading = true;
         // The shared request is built lazily from the application context. If it is still null
         // afterwards, the check below throws.
         if (app.ads.AdManager.adRequest == null) {
@@ -300,16 +300,16 @@ public abstract class AdManager {
         if (app.ads.AdManager.isTestMode) {
             String string = context.getString(R.string.test_ads_admob_inter_id);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026.test_ads_admob_inter_id)");
-            switch (adUnitInfo.b) {
+            switch (adUnitInfo.kind) {
                 case 3:
-                    adUnitInfo.d = string;
+                    adUnitInfo.testAdUnitId = string;
                     break;
                 default:
-                    adUnitInfo.d = string;
+                    adUnitInfo.testAdUnitId = string;
                     break;
             }
         }
-        String adUnitId = adUnitInfo.b();
+        String adUnitId = adUnitInfo.currentAdUnitId();
         Intrinsics.checkNotNull(adUnitId);
         AdRequest adRequest = app.ads.AdManager.adRequest;
         Intrinsics.checkNotNull(adRequest);
@@ -320,7 +320,7 @@ public abstract class AdManager {
      * Unlike loadInterstitial, this does not build app.ads.AdManager.adRequest. Nothing is requested
      * while it is null.
      */
-    public static final void loadNativeAd(Context context, m_2 adUnitInfo) {
+    public static final void loadNativeAd(Context context, AdUnitHolder adUnitInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
         if (!app.ads.AdManager.isNetworkAvailable(context) || GhostRepository2.isBought(context)) {
@@ -331,25 +331,25 @@ public abstract class AdManager {
             Log.e("AAAAAAA", "onAdFail: No internet");
             return;
         }
-        if (((NativeAd) adUnitInfo.f) != null) {
+        if (((NativeAd) adUnitInfo.loadedAd) != null) {
             Log.d("===AdsLoadsNative", "Native not null");
             return;
         }
         if (app.ads.AdManager.isTestMode) {
             String string = context.getString(R.string.test_ads_admob_native_id);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026test_ads_admob_native_id)");
-            switch (adUnitInfo.b) {
+            switch (adUnitInfo.kind) {
                 case 3:
-                    adUnitInfo.d = string;
+                    adUnitInfo.testAdUnitId = string;
                     break;
                 default:
-                    adUnitInfo.d = string;
+                    adUnitInfo.testAdUnitId = string;
                     break;
             }
         }
-        adUnitInfo.c = true;
+        adUnitInfo.loading = true;
         Intrinsics.checkNotNullExpressionValue(new VideoOptions.Builder().setStartMuted(false).build(), "Builder().setStartMuted(false).build()");
-        AdLoader build = new AdLoader.Builder(context, adUnitInfo.b()).forNativeAd(new NativeAdLoadedListener(adUnitInfo, adLoadResultHolder)).withAdListener(new MediationNativeAdapterListener(adUnitInfo, adLoadResultHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        AdLoader build = new AdLoader.Builder(context, adUnitInfo.currentAdUnitId()).forNativeAd(new NativeAdLoadedListener(adUnitInfo, adLoadResultHolder)).withAdListener(new MediationNativeAdapterListener(adUnitInfo, adLoadResultHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "nativeHolder: NativeHold\u2026uilder().build()).build()");
         AdRequest adRequest = app.ads.AdManager.adRequest;
         if (adRequest != null) {
@@ -381,7 +381,7 @@ public abstract class AdManager {
      * For natives, being offline or having bought is each enough on its own to hide the container.
      * Banners hide only when both hold.
      */
-    public static final void showNativeFromHolder(Activity activity, FrameLayout frameLayout, m_2 adUnitInfo) {
+    public static final void showNativeFromHolder(Activity activity, FrameLayout frameLayout, AdUnitHolder adUnitInfo) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
         if (!app.ads.AdManager.isNetworkAvailable(activity) || GhostRepository2.isBought(activity)) {
@@ -395,7 +395,7 @@ public abstract class AdManager {
      * hideOnFail is passed through to the callback, which decides what happens to the container on
      * failure.
      */
-    public static final void showNativeWithFlag(Activity activity, FrameLayout frameLayout, m_2 adUnitInfo, boolean hideOnFail) {
+    public static final void showNativeWithFlag(Activity activity, FrameLayout frameLayout, AdUnitHolder adUnitInfo, boolean hideOnFail) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "viewGroup");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
@@ -409,7 +409,7 @@ public abstract class AdManager {
     /**
      * size 1 selects the medium loading layout. Any other value selects the small one.
      */
-    public static final void showNativeAd(Activity activity, FrameLayout frameLayout, m_2 adUnitInfo, int size, int adType) {
+    public static final void showNativeAd(Activity activity, FrameLayout frameLayout, AdUnitHolder adUnitInfo, int size, int adType) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "view");
         Intrinsics.checkNotNullParameter(adUnitInfo, "holder");
@@ -427,7 +427,7 @@ public abstract class AdManager {
         // is present.
         frameLayout.removeAllViews();
         AdState adState = new AdState();
-        adState.value = adUnitInfo.b();
+        adState.value = adUnitInfo.currentAdUnitId();
         View inflate = size == 1 ? activity.getLayoutInflater().inflate(R.layout.layoutnative_loading_medium, null, false) : activity.getLayoutInflater().inflate(R.layout.layoutnative_loading_small, null, false);
         try {
             frameLayout.addView(inflate, 0);

@@ -10,13 +10,14 @@ import app.ads.AdConfig;
 import adcallback.AdListener2;
 import kotlin.text.StringsKt;
 
+import app.ads.AdUnitHolder;
 public final class InterstitialEventListener implements AdListener2 {
-    public final com.bumptech.glide.m_2 adUnit;
+    public final AdUnitHolder adUnit;
     public final AdClosedListener closeListener;
     public final String prefix;
     public final AppCompatActivity tracker;
 
-    public InterstitialEventListener(AppCompatActivity activityHost, com.bumptech.glide.m_2 adUnitInfo, AdClosedListener closeListener) {
+    public InterstitialEventListener(AppCompatActivity activityHost, AdUnitHolder adUnitInfo, AdClosedListener closeListener) {
         this.tracker = activityHost;
         // prefix is always empty, so the event names start with an underscore, as in "_fail".
         this.prefix = "";

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.m_2;
 import com.draveren.radar.camera.prank.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdRequest;
@@ -49,7 +48,7 @@ public final class AdManager {
     /**
      * The interstitial holder of the last show request; reloadAd loads into it again.
      */
-    public static m_2 lastInterHolder;
+    public static AdUnitHolder lastInterHolder;
 
     /**
      * Called from the splash: stores the application context, switches ads on or off, starts the
@@ -129,7 +128,7 @@ public final class AdManager {
      */
     public static void reloadAd() {
         isLoading = false;
-        m_2 holder = lastInterHolder;
+        AdUnitHolder holder = lastInterHolder;
         if (holder != null && applicationContext != null) {
             adview.AdManager.loadInterstitial(applicationContext, holder);
         }
@@ -176,18 +175,18 @@ public final class AdManager {
      * Waits on the holder for its interstitial, loading one when none is held or in flight, and
      * shows it through InterstitialShowObserver.
      */
-    public static void showInterstitialAd(Activity activity, m_2 interHolder, AdListener2 listener) {
+    public static void showInterstitialAd(Activity activity, AdUnitHolder interHolder, AdListener2 listener) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
             listener.onAdFailed("Ads are off or the network is down");
             return;
         }
         lastInterHolder = interHolder;
         liveDataActive = true;
-        MutableLiveData liveData = (MutableLiveData) interHolder.g;
+        MutableLiveData liveData = (MutableLiveData) interHolder.adLiveData;
         liveData.removeObservers((LifecycleOwner) activity);
-        if (interHolder.f != null) {
-            liveData.setValue(interHolder.f);
-        } else if (!interHolder.c) {
+        if (interHolder.loadedAd != null) {
+            liveData.setValue(interHolder.loadedAd);
+        } else if (!interHolder.loading) {
             adview.AdManager.loadInterstitial(activity, interHolder);
         }
         liveData.observe((LifecycleOwner) activity, new InterstitialShowObserver(interHolder, (AppCompatActivity) activity, listener, new Handler(Looper.getMainLooper())));
@@ -196,7 +195,7 @@ public final class AdManager {
     /**
      * Loads an interstitial for the holder's unit and shows it as soon as it arrives.
      */
-    public static void loadAndShowInterstitialAd(AppCompatActivity activity, m_2 interHolder, AdListener2 listener) {
+    public static void loadAndShowInterstitialAd(AppCompatActivity activity, AdUnitHolder interHolder, AdListener2 listener) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
             listener.onAdFailed("Ads are off or the network is down");
             return;
@@ -205,7 +204,7 @@ public final class AdManager {
             initAdRequest(activity);
         }
         lastInterHolder = interHolder;
-        String adUnitId = interHolder.b();
+        String adUnitId = interHolder.currentAdUnitId();
         if (isTestMode) {
             adUnitId = activity.getString(R.string.test_ads_admob_inter_id);
         }
@@ -220,7 +219,7 @@ public final class AdManager {
      * Shows the holder's native ad in frameLayout, loading one when none is held or in flight.
      * The loading layout stays until NativeAdObserver gets the ad or null.
      */
-    public static void showLoadedNative(Activity activity, FrameLayout frameLayout, m_2 nativeHolder, PaidAdListener callback) {
+    public static void showLoadedNative(Activity activity, FrameLayout frameLayout, AdUnitHolder nativeHolder, PaidAdListener callback) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
             callback.onLoaded();
             return;
@@ -236,10 +235,10 @@ public final class AdManager {
         if (shimmer != null) {
             shimmer.startShimmer();
         }
-        if (nativeHolder.f == null && !nativeHolder.c) {
+        if (nativeHolder.loadedAd == null && !nativeHolder.loading) {
             adview.AdManager.loadNativeAd(activity, nativeHolder);
         }
         Log.d("===Native", "showLoadedNative");
-        ((MutableLiveData) nativeHolder.g).observe((LifecycleOwner) activity, new NativeAdObserver(activity, frameLayout, nativeHolder, callback));
+        ((MutableLiveData) nativeHolder.adLiveData).observe((LifecycleOwner) activity, new NativeAdObserver(activity, frameLayout, nativeHolder, callback));
     }
 }

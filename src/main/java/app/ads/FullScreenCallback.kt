@@ -5,7 +5,7 @@ import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.m_2
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import adcallback.AdListener2
@@ -15,7 +15,7 @@ import adcallback.AdListener2
  * session.g.
  */
 class FullScreenCallback(
-    private val session: m_2,
+    private val session: AdUnitHolder,
     private val activity: Activity,
     private val listener: AdListener2?,
     private val handler: Handler
@@ -28,8 +28,8 @@ class FullScreenCallback(
         }
 
         AdManager.isLoading = false
-        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
-        session.f = null
+        (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+        session.loadedAd = null
         listener?.onAdClosed()
         AdManager.dismissDialog()
     }
@@ -44,10 +44,9 @@ class FullScreenCallback(
         // Pending handler work is cleared before the listener hears of the failure.
         handler.removeCallbacksAndMessages(null)
         AdManager.isLoading = false
-        session.f = null
-        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+        session.loadedAd = null
+        (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         AdManager.adShowing = false
-
 
         AdManager.dismissDialog()
         // The listener may be null. Then only the flags, the dialog and the log are updated.

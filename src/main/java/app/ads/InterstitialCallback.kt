@@ -5,7 +5,7 @@ import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.m_2
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -19,7 +19,7 @@ import adrevenue.PaidEventListener
 class InterstitialCallback(
     private val activity: Activity,
     private val handler: Handler,
-    private val session: m_2,
+    private val session: AdUnitHolder,
     private val listener: AdListener2?,
     private val ad: InterstitialAd
 ) : FullScreenContentCallback() {
@@ -32,9 +32,9 @@ class InterstitialCallback(
         }
 
         AdManager.isLoading = false
-        session.f = null
-        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
-        (session.g as MutableLiveData<Any?>).value = null
+        session.loadedAd = null
+        (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+        (session.adLiveData as MutableLiveData<Any?>).value = null
         listener?.onAdClosed()
         AdManager.dismissDialog()
         Log.d("TAG", "The ad was dismissed.")
@@ -48,14 +48,14 @@ class InterstitialCallback(
 
         AdManager.isLoading = false
         AdManager.adShowing = false
-        session.f = null
+        session.loadedAd = null
         AdManager.dismissDialog()
 
         Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
         Log.e("Admodfail", "errorCodeAds" + adError.cause)
-        (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+        (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
 
-        (session.g as MutableLiveData<Any?>).value = null
+        (session.adLiveData as MutableLiveData<Any?>).value = null
 
         // Drops every pending callback and message on this handler before the failure reaches the
         // listener.

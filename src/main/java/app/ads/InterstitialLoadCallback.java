@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -16,7 +15,7 @@ import app.camera.ShowAdTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Kind 0 stores the loaded ad in an m_2 owner for later. Any other kind shows the ad itself, using
+ * Kind 0 stores the loaded ad in an AdUnitHolder owner for later. Any other kind shows the ad itself, using
  * an AdListener2 owner and an AppCompatActivity extra. Mismatched types throw ClassCastException.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -44,11 +43,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     AdManager.interstitialAd = null;
                 }
 
-                m_2 holder = (m_2) owner;
-                holder.c = false;
+                AdUnitHolder holder = (AdUnitHolder) owner;
+                holder.loading = false;
                 // Null is delivered only while liveDataActive is set.
                 if (AdManager.liveDataActive) {
-                    ((MutableLiveData) holder.g).setValue(null);
+                    ((MutableLiveData) holder.adLiveData).setValue(null);
                 }
                 return;
             }
@@ -95,12 +94,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // Skipped once InterstitialShowObserver has cleared liveDataActive; the ad is
                 // still stored on the holder.
                 if (AdManager.liveDataActive) {
-                    ((MutableLiveData) ((m_2) owner).g).setValue(interstitialAd);
+                    ((MutableLiveData) ((AdUnitHolder) owner).adLiveData).setValue(interstitialAd);
                 }
 
-                m_2 holder = (m_2) owner;
-                holder.f = interstitialAd;
-                holder.c = false;
+                AdUnitHolder holder = (AdUnitHolder) owner;
+                holder.loadedAd = interstitialAd;
+                holder.loading = false;
                 String logTag = "adLog";
                 Log.i(logTag, "onAdLoaded");
                 break;

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdListener2;
@@ -19,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class InterstitialShowObserver implements Observer {
 
-    public final m_2 interHolder;
+    public final AdUnitHolder interHolder;
     public final Activity activity;
     public final AdListener2 loadCallback;
     public final Handler handler;
@@ -27,7 +26,7 @@ public final class InterstitialShowObserver implements Observer {
     /**
      * The activity is later cast to LifecycleOwner, so the host must be one.
      */
-    public InterstitialShowObserver(m_2 interHolder, AppCompatActivity activity, AdListener2 loadCallback, Handler localhandler) {
+    public InterstitialShowObserver(AdUnitHolder interHolder, AppCompatActivity activity, AdListener2 loadCallback, Handler localhandler) {
         this.interHolder = interHolder;
         this.activity = activity;
         this.loadCallback = loadCallback;
@@ -38,7 +37,7 @@ public final class InterstitialShowObserver implements Observer {
     public void onChanged(Object obj) {
         AdListener2 callback = this.loadCallback;
         InterstitialAd ad = (InterstitialAd) obj;
-        m_2 interHolder = this.interHolder;
+        AdUnitHolder interHolder = this.interHolder;
         Activity hostActivity = this.activity;
         Handler handler = this.handler;
 
@@ -46,11 +45,11 @@ public final class InterstitialShowObserver implements Observer {
         // posted 400 ms later, so a second value cannot trigger another show.
         if (ad != null) {
             // Stop observing before the ad is shown.
-            ((MutableLiveData) interHolder.g).removeObservers((LifecycleOwner) hostActivity);
+            ((MutableLiveData) interHolder.adLiveData).removeObservers((LifecycleOwner) hostActivity);
             AdManager.liveDataActive = false;
             (new Handler(Looper.getMainLooper())).postDelayed(new InterstitialShowTask(ad, hostActivity, callback, interHolder, handler, 3), 400L);
         } else {
-            interHolder.c = true;
+            interHolder.loading = true;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdListener2;
@@ -16,11 +15,11 @@ public final class InterstitialShowTask implements Runnable {
     public final InterstitialAd ad;
     public final Activity activity;
     public final AdListener2 listener;
-    public final m_2 holder;
+    public final AdUnitHolder holder;
     public final Handler handler;
     public final int kind;
 
-    public InterstitialShowTask(InterstitialAd ad, Activity activity, AdListener2 listener, m_2 holder, Handler handler, int kind) {
+    public InterstitialShowTask(InterstitialAd ad, Activity activity, AdListener2 listener, AdUnitHolder holder, Handler handler, int kind) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.m_2;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -41,7 +40,7 @@ public final class MediationNativeAdapterListener extends AdListener implements 
     /**
      * Kind 0: native holder and result callback.
      */
-    public MediationNativeAdapterListener(m_2 nativeHolder, AdLoadResultHolder adCallback) {
+    public MediationNativeAdapterListener(AdUnitHolder nativeHolder, AdLoadResultHolder adCallback) {
         this.kind = 0;
         this.adapter = nativeHolder;
         this.listener = adCallback;
@@ -60,10 +59,10 @@ public final class MediationNativeAdapterListener extends AdListener implements 
                 String logTag = "Admodfail";
                 Log.e(logTag, logMessage);
                 Log.e(logTag, "errorCodeAds" + adError.getCause());
-                m_2 holder = (m_2) adapter;
-                holder.f = null;
-                holder.c = false;
-                ((MutableLiveData) holder.g).setValue(null);
+                AdUnitHolder holder = (AdUnitHolder) adapter;
+                holder.loadedAd = null;
+                holder.loading = false;
+                ((MutableLiveData) holder.adLiveData).setValue(null);
                 String message = adError.getMessage();
                 Log.e("AAAAAAA", "onAdFail: " + message);
                 break;

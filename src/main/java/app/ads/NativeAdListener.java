@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.m_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -18,10 +17,10 @@ import adview.ViewContainerAdListener;
 public final class NativeAdListener extends AdListener {
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout container;
-    public final m_2 nativeHolder;
+    public final AdUnitHolder nativeHolder;
     public final ViewContainerAdListener listener;
 
-    public NativeAdListener(ShimmerFrameLayout shimmerLayout, FrameLayout container, m_2 nativeHolder, ViewContainerAdListener listener) {
+    public NativeAdListener(ShimmerFrameLayout shimmerLayout, FrameLayout container, AdUnitHolder nativeHolder, ViewContainerAdListener listener) {
         this.shimmerLayout = shimmerLayout;
         this.container = container;
         this.nativeHolder = nativeHolder;

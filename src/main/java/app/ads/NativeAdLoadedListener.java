@@ -2,7 +2,6 @@ package app.ads;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.m_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -17,9 +16,9 @@ import app.helper.AdLoadResultHolder;
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
 
     public final AdLoadResultHolder adCallback;
-    public final m_2 nativeHolder;
+    public final AdUnitHolder nativeHolder;
 
-    public NativeAdLoadedListener(m_2 nativeHolder, AdLoadResultHolder adCallback) {
+    public NativeAdLoadedListener(AdUnitHolder nativeHolder, AdLoadResultHolder adCallback) {
         this.nativeHolder = nativeHolder;
         this.adCallback = adCallback;
     }
@@ -27,30 +26,30 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     /**
      * Same fields as the other constructor; only the argument order differs.
      */
-    public NativeAdLoadedListener(AdLoadResultHolder adCallback, m_2 nativeHolder) {
+    public NativeAdLoadedListener(AdLoadResultHolder adCallback, AdUnitHolder nativeHolder) {
         this.adCallback = adCallback;
         this.nativeHolder = nativeHolder;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        m_2 holder = this.nativeHolder;
+        AdUnitHolder holder = this.nativeHolder;
         AdLoadResultHolder adLoadResultHolder = this.adCallback;
 
-        holder.f = nativeAd;
-        holder.c = false;
-        ((MutableLiveData) holder.g).setValue(nativeAd);
+        holder.loadedAd = nativeAd;
+        holder.loading = false;
+        ((MutableLiveData) holder.adLiveData).setValue(nativeAd);
         // Each ad gets its own instance, so revenue events go out with the same holder.
         nativeAd.setOnPaidEventListener(new NativeAdLoadedListener(adLoadResultHolder, holder));
     }
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        m_2 holder = this.nativeHolder;
+        AdUnitHolder holder = this.nativeHolder;
 
         // Null values are skipped, not tracked.
         if (adValue != null) {
-            AdManager.trackAdRevenue(adValue, holder.b());
+            AdManager.trackAdRevenue(adValue, holder.currentAdUnitId());
         }
     }
 }

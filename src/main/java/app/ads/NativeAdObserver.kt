@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.m_2
+
 import com.draveren.radar.camera.prank.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -15,7 +15,7 @@ import nativead.NativeAdPopulator
 class NativeAdObserver(
     private val activity: Activity,
     private val container: FrameLayout,
-    private val session: m_2,
+    private val session: AdUnitHolder,
     private val callback: PaidAdListener
 ) : Observer<Any?> {
 
@@ -43,12 +43,12 @@ class NativeAdObserver(
             try { container.addView(adView) } catch (e: Exception) {}
             // The ad branch ends with onDismissed and the null branch with onLoaded.
             callback.onDismissed()
-            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+            (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         } else {
 
             AdManager.shimmerLayout?.stopShimmer()
             callback.onLoaded()
-            (session.g as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
+            (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.draveren.radar.camera.prank.view.activity.SplashActivity;
 import app.ads.AdConfig;
 import app.ui2.BillingManager;
 
+import app.ghost.util.BooleanPrefs;
 /**
  * One listener per camera-screen button, chosen by type. 4 and 6 both open the purchase screen, 5
  * and 7 the subscription page, and any value above 7 starts detection.
@@ -63,7 +64,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
         if (activity.shouldAutoScan) {
             // nightMode is flipped in place and the flipped value is passed on. The icon and
             // overlay below follow that new value.
-            com.bumptech.glide.c_2.N(activity, "NIGHT_MODE", activity.nightMode ^= true);
+            BooleanPrefs.put(activity, "NIGHT_MODE", activity.nightMode ^= true);
             if (activity.nightMode) {
                 activity.binding.btnDark.setImageResource(R.drawable.ic_dark);
                 activity.binding.layoutBg.setVisibility(View.VISIBLE);

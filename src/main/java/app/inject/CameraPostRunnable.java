@@ -10,6 +10,7 @@ import app.ui.CameraHolder;
 import dialog.ResultDialog;
 import helper.ActivityHelper;
 
+import app.ghost.util.BooleanPrefs;
 /**
  * Step 0 shows the percent and 1 posts CameraStepRunnable step 8 to hide it. Any other value shows
  * the result dialog.
@@ -60,10 +61,10 @@ public final class CameraPostRunnable implements Runnable {
             int next = position + 1;
             // ghost type 1 unlocks the first set of ghosts, any other type the set starting at 12
             if (ActivityHelper.getGhostType(activity) == 1) {
-                com.bumptech.glide.c_2.N(activity, "GHOST_" + next, Boolean.TRUE);
+                BooleanPrefs.put(activity, "GHOST_" + next, Boolean.TRUE);
             } else {
                 position += 11;
-                com.bumptech.glide.c_2.N(activity, "GHOST_" + position, Boolean.TRUE);
+                BooleanPrefs.put(activity, "GHOST_" + position, Boolean.TRUE);
             }
         }
         // The result counts as not found only when the permission is unchecked and no ghost was

@@ -13,6 +13,7 @@ import helper.ActivityHelper;
 import app.ui2.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ads.AdUnitHolder;
 /**
  * Type 0 goes back, 1 picks no-harm, 2 picks horror, and any other value continues. Every action
  * is ignored while isClickable is false.
@@ -67,7 +68,7 @@ public final class GhostTypeClickListener implements View.OnClickListener {
                 // this path.
                 if (Intrinsics.areEqual(RemoteConfig.interGhostType, "1")) {
                     activity.isClickable = false;
-                    com.bumptech.glide.m_2 interstitialAd = AdManager.interHolderPrimary;
+                    AdUnitHolder interstitialAd = AdManager.interHolderPrimary;
                     AdClosedRouter adCloseListener = new AdClosedRouter(activity, 0);
                     View viewFrame = ((GhostTypeBinding) activity.getBinding()).viewFrame;
                     AdManager.loadAndShowInterstitial(activity, interstitialAd, adCloseListener, viewFrame);

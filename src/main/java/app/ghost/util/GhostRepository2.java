@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import helper.ActivityHelper;
 
-import com.bumptech.glide.c_2;
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI;
 import com.draveren.radar.camera.prank.model.Ghost;
@@ -97,7 +96,6 @@ public abstract class GhostRepository2 {
                 draveRenList.addAll(getGhostsSetAUnlocked(context));
             }
         }
-
 
         // Both lists keep catalog order. For example, ids 11–20 with only 12 and 15 checked give
         // [12, 15] when favorite is true and the other eight ids, in order, when it is false.
@@ -200,19 +198,19 @@ public abstract class GhostRepository2 {
         ArrayList<Ghost> draveRenList = new ArrayList<>();
 
         // Read once so that every row below passes the same isBought result as the third argument
-        // to c_2.v.
+        // to BooleanPrefs.get.
         boolean b = isBought(context);
 
-        draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", c_2.v(context, "GHOST_11", b), R.drawable.act_asher, R.drawable.shadow_asher));
-        draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", c_2.v(context, "GHOST_12", b), R.drawable.act_willow, R.drawable.shadow_willow));
-        draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", c_2.v(context, "GHOST_13", b), R.drawable.act_grim, R.drawable.shadow_grim));
-        draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", c_2.v(context, "GHOST_14", b), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
-        draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", c_2.v(context, "GHOST_15", b), R.drawable.act_sera, R.drawable.shadow_sera));
-        draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", c_2.v(context, "GHOST_16", b), R.drawable.act_valeria, R.drawable.shadow_valeria));
-        draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", c_2.v(context, "GHOST_17", b), R.drawable.act_ember, R.drawable.shadow_ember));
-        draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", c_2.v(context, "GHOST_18", b), R.drawable.act_isabella, R.drawable.shadow_lsabella));
-        draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", c_2.v(context, "GHOST_19", b), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
-        draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", c_2.v(context, "GHOST_20", b), R.drawable.act_malachi    , R.drawable.shadow_malachi));
+        draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", BooleanPrefs.get(context, "GHOST_11", b), R.drawable.act_asher, R.drawable.shadow_asher));
+        draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", BooleanPrefs.get(context, "GHOST_12", b), R.drawable.act_willow, R.drawable.shadow_willow));
+        draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", BooleanPrefs.get(context, "GHOST_13", b), R.drawable.act_grim, R.drawable.shadow_grim));
+        draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", BooleanPrefs.get(context, "GHOST_14", b), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
+        draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", BooleanPrefs.get(context, "GHOST_15", b), R.drawable.act_sera, R.drawable.shadow_sera));
+        draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", BooleanPrefs.get(context, "GHOST_16", b), R.drawable.act_valeria, R.drawable.shadow_valeria));
+        draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", BooleanPrefs.get(context, "GHOST_17", b), R.drawable.act_ember, R.drawable.shadow_ember));
+        draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", BooleanPrefs.get(context, "GHOST_18", b), R.drawable.act_isabella, R.drawable.shadow_lsabella));
+        draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", BooleanPrefs.get(context, "GHOST_19", b), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
+        draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", BooleanPrefs.get(context, "GHOST_20", b), R.drawable.act_malachi    , R.drawable.shadow_malachi));
 
         return draveRenList;
     }
@@ -230,16 +228,16 @@ public abstract class GhostRepository2 {
         // Because b is false at this point, each row matches the else branch of
         // getGhostsSetAPerItem. The only difference is that this builder has no all-keys-true
         // override.
-        draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", c_2.v(context, "GHOST_11", b), R.drawable.act_asher, R.drawable.shadow_asher));
-        draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", c_2.v(context, "GHOST_12", b), R.drawable.act_willow, R.drawable.shadow_willow));
-        draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", c_2.v(context, "GHOST_13", b), R.drawable.act_grim, R.drawable.shadow_grim));
-        draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", c_2.v(context, "GHOST_14", b), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
-        draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", c_2.v(context, "GHOST_15", b), R.drawable.act_sera, R.drawable.shadow_sera));
-        draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", c_2.v(context, "GHOST_16", b), R.drawable.act_valeria, R.drawable.shadow_valeria));
-        draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", c_2.v(context, "GHOST_17", b), R.drawable.act_ember, R.drawable.shadow_ember));
-        draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", c_2.v(context, "GHOST_18", b), R.drawable.act_isabella, R.drawable.shadow_lsabella));
-        draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", c_2.v(context, "GHOST_19", b), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
-        draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", c_2.v(context, "GHOST_20", b), R.drawable.act_malachi    , R.drawable.shadow_malachi));
+        draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", BooleanPrefs.get(context, "GHOST_11", b), R.drawable.act_asher, R.drawable.shadow_asher));
+        draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", BooleanPrefs.get(context, "GHOST_12", b), R.drawable.act_willow, R.drawable.shadow_willow));
+        draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", BooleanPrefs.get(context, "GHOST_13", b), R.drawable.act_grim, R.drawable.shadow_grim));
+        draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", BooleanPrefs.get(context, "GHOST_14", b), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
+        draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", BooleanPrefs.get(context, "GHOST_15", b), R.drawable.act_sera, R.drawable.shadow_sera));
+        draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", BooleanPrefs.get(context, "GHOST_16", b), R.drawable.act_valeria, R.drawable.shadow_valeria));
+        draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", BooleanPrefs.get(context, "GHOST_17", b), R.drawable.act_ember, R.drawable.shadow_ember));
+        draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", BooleanPrefs.get(context, "GHOST_18", b), R.drawable.act_isabella, R.drawable.shadow_lsabella));
+        draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", BooleanPrefs.get(context, "GHOST_19", b), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
+        draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", BooleanPrefs.get(context, "GHOST_20", b), R.drawable.act_malachi    , R.drawable.shadow_malachi));
 
         return draveRenList;
     }
@@ -254,22 +252,22 @@ public abstract class GhostRepository2 {
 
         boolean b = isBought(context);
 
-        draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", c_2.v(context, "GHOST_1", b), R.drawable.ghost_1_active, R.drawable.ghost_1));
-        draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", c_2.v(context, "GHOST_2", b), R.drawable.ghost_2_active, R.drawable.ghost_2));
-        draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", c_2.v(context, "GHOST_3", b), R.drawable.ghost_3_active, R.drawable.ghost_3));
-        draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", c_2.v(context, "GHOST_4", b), R.drawable.ghost_4_active, R.drawable.ghost_4));
-        draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", c_2.v(context, "GHOST_5", b), R.drawable.ghost_5_active, R.drawable.ghost_5));
-        draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", c_2.v(context, "GHOST_6", b), R.drawable.ghost_6_active, R.drawable.ghost_6));
-        draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", c_2.v(context, "GHOST_7", b), R.drawable.ghost_7_active, R.drawable.ghost_7));
-        draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", c_2.v(context, "GHOST_8", b), R.drawable.ghost_9_active, R.drawable.ghost_9));
-        draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", c_2.v(context, "GHOST_9", b), R.drawable.ghost_8_active, R.drawable.ghost_8));
-        draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", c_2.v(context, "GHOST_10", b), R.drawable.ghost_10_active, R.drawable.ghost_10));
+        draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", BooleanPrefs.get(context, "GHOST_1", b), R.drawable.ghost_1_active, R.drawable.ghost_1));
+        draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", BooleanPrefs.get(context, "GHOST_2", b), R.drawable.ghost_2_active, R.drawable.ghost_2));
+        draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", BooleanPrefs.get(context, "GHOST_3", b), R.drawable.ghost_3_active, R.drawable.ghost_3));
+        draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", BooleanPrefs.get(context, "GHOST_4", b), R.drawable.ghost_4_active, R.drawable.ghost_4));
+        draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", BooleanPrefs.get(context, "GHOST_5", b), R.drawable.ghost_5_active, R.drawable.ghost_5));
+        draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", BooleanPrefs.get(context, "GHOST_6", b), R.drawable.ghost_6_active, R.drawable.ghost_6));
+        draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", BooleanPrefs.get(context, "GHOST_7", b), R.drawable.ghost_7_active, R.drawable.ghost_7));
+        draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", BooleanPrefs.get(context, "GHOST_8", b), R.drawable.ghost_9_active, R.drawable.ghost_9));
+        draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", BooleanPrefs.get(context, "GHOST_9", b), R.drawable.ghost_8_active, R.drawable.ghost_8));
+        draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", BooleanPrefs.get(context, "GHOST_10", b), R.drawable.ghost_10_active, R.drawable.ghost_10));
 
         return draveRenList;
     }
 
     /**
-     * Same as getGhostsSetB except that false is always the third argument to c_2.v, so the stored
+     * Same as getGhostsSetB except that false is always the third argument to BooleanPrefs.get, so the stored
      * purchase flag does not change the per-key results here.
      */
     public static ArrayList<Ghost> getGhostsSetBUnlocked(Context context) {
@@ -282,22 +280,22 @@ public abstract class GhostRepository2 {
             b = false;
         }
 
-        draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", c_2.v(context, "GHOST_1", b), R.drawable.ghost_1_active, R.drawable.ghost_1));
-        draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", c_2.v(context, "GHOST_2", b), R.drawable.ghost_2_active, R.drawable.ghost_2));
-        draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", c_2.v(context, "GHOST_3", b), R.drawable.ghost_3_active, R.drawable.ghost_3));
-        draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", c_2.v(context, "GHOST_4", b), R.drawable.ghost_4_active, R.drawable.ghost_4));
-        draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", c_2.v(context, "GHOST_5", b), R.drawable.ghost_5_active, R.drawable.ghost_5));
-        draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", c_2.v(context, "GHOST_6", b), R.drawable.ghost_6_active, R.drawable.ghost_6));
-        draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", c_2.v(context, "GHOST_7", b), R.drawable.ghost_7_active, R.drawable.ghost_7));
-        draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", c_2.v(context, "GHOST_8", b), R.drawable.ghost_9_active, R.drawable.ghost_9));
-        draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", c_2.v(context, "GHOST_9", b), R.drawable.ghost_8_active, R.drawable.ghost_8));
-        draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", c_2.v(context, "GHOST_10", b), R.drawable.ghost_10_active, R.drawable.ghost_10));
+        draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", BooleanPrefs.get(context, "GHOST_1", b), R.drawable.ghost_1_active, R.drawable.ghost_1));
+        draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", BooleanPrefs.get(context, "GHOST_2", b), R.drawable.ghost_2_active, R.drawable.ghost_2));
+        draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", BooleanPrefs.get(context, "GHOST_3", b), R.drawable.ghost_3_active, R.drawable.ghost_3));
+        draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", BooleanPrefs.get(context, "GHOST_4", b), R.drawable.ghost_4_active, R.drawable.ghost_4));
+        draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", BooleanPrefs.get(context, "GHOST_5", b), R.drawable.ghost_5_active, R.drawable.ghost_5));
+        draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", BooleanPrefs.get(context, "GHOST_6", b), R.drawable.ghost_6_active, R.drawable.ghost_6));
+        draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", BooleanPrefs.get(context, "GHOST_7", b), R.drawable.ghost_7_active, R.drawable.ghost_7));
+        draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", BooleanPrefs.get(context, "GHOST_8", b), R.drawable.ghost_9_active, R.drawable.ghost_9));
+        draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", BooleanPrefs.get(context, "GHOST_9", b), R.drawable.ghost_8_active, R.drawable.ghost_8));
+        draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", BooleanPrefs.get(context, "GHOST_10", b), R.drawable.ghost_10_active, R.drawable.ghost_10));
 
         return draveRenList;
     }
 
     /**
-     * Set A for the not-bought path. Each row's flag normally comes from c_2.v for its own key.
+     * Set A for the not-bought path. Each row's flag normally comes from BooleanPrefs.get for its own key.
      * When all ten keys return true, every row is built with false instead.
      */
     public static ArrayList<Ghost> getGhostsSetAPerItem(Context context) {
@@ -308,16 +306,16 @@ public abstract class GhostRepository2 {
         // remaining keys are not queried. Examples: if all ten keys are true, all ten rows get
         // false. If only GHOST_20 is false, the else branch runs and nine rows get true and one
         // gets false.
-        if (c_2.v(context, "GHOST_11", false) &&
-                c_2.v(context, "GHOST_12", false) &&
-                c_2.v(context, "GHOST_13", false) &&
-                c_2.v(context, "GHOST_14", false) &&
-                c_2.v(context, "GHOST_15", false) &&
-                c_2.v(context, "GHOST_16", false) &&
-                c_2.v(context, "GHOST_17", false) &&
-                c_2.v(context, "GHOST_18", false) &&
-                c_2.v(context, "GHOST_19", false) &&
-                c_2.v(context, "GHOST_20", false)) {
+        if (BooleanPrefs.get(context, "GHOST_11", false) &&
+                BooleanPrefs.get(context, "GHOST_12", false) &&
+                BooleanPrefs.get(context, "GHOST_13", false) &&
+                BooleanPrefs.get(context, "GHOST_14", false) &&
+                BooleanPrefs.get(context, "GHOST_15", false) &&
+                BooleanPrefs.get(context, "GHOST_16", false) &&
+                BooleanPrefs.get(context, "GHOST_17", false) &&
+                BooleanPrefs.get(context, "GHOST_18", false) &&
+                BooleanPrefs.get(context, "GHOST_19", false) &&
+                BooleanPrefs.get(context, "GHOST_20", false)) {
             // All-true case: every flag is reset to false, so getGhostsByCheck then returns all
             // ten ghosts as unchecked.
             draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", false, R.drawable.act_asher, R.drawable.shadow_asher));
@@ -335,20 +333,18 @@ public abstract class GhostRepository2 {
 
             // Mixed case: each row takes its own key's result, so the flags mirror the stored
             // per-key state.
-            draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", c_2.v(context, "GHOST_11", false), R.drawable.act_asher, R.drawable.shadow_asher));
-            draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", c_2.v(context, "GHOST_12", false), R.drawable.act_willow, R.drawable.shadow_willow));
-            draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", c_2.v(context, "GHOST_13", false), R.drawable.act_grim, R.drawable.shadow_grim));
-            draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", c_2.v(context, "GHOST_14", false), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
-            draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", c_2.v(context, "GHOST_15", false), R.drawable.act_sera, R.drawable.shadow_sera));
-            draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", c_2.v(context, "GHOST_16", false), R.drawable.act_valeria, R.drawable.shadow_valeria));
-            draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", c_2.v(context, "GHOST_17", false), R.drawable.act_ember, R.drawable.shadow_ember));
-            draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", c_2.v(context, "GHOST_18", false), R.drawable.act_isabella, R.drawable.shadow_lsabella));
-            draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", c_2.v(context, "GHOST_19", false), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
-            draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", c_2.v(context, "GHOST_20", false), R.drawable.act_malachi    , R.drawable.shadow_malachi));
-
+            draveRenList.add(new Ghost(11, context.getString(R.string.name_ghost_11), "9", context.getString(R.string.story_ghost_11), R.raw.sound_ghost_11, R.raw.gif_ghost_11, "900", BooleanPrefs.get(context, "GHOST_11", false), R.drawable.act_asher, R.drawable.shadow_asher));
+            draveRenList.add(new Ghost(12, context.getString(R.string.name_ghost_12), "8.5", context.getString(R.string.story_ghost_12), R.raw.sound_ghost_12, R.raw.gif_ghost_12, "879", BooleanPrefs.get(context, "GHOST_12", false), R.drawable.act_willow, R.drawable.shadow_willow));
+            draveRenList.add(new Ghost(13, context.getString(R.string.name_ghost_13), "9.5", context.getString(R.string.story_ghost_13), R.raw.sound_ghost_13, R.raw.gif_ghost_13, "400", BooleanPrefs.get(context, "GHOST_13", false), R.drawable.act_grim, R.drawable.shadow_grim));
+            draveRenList.add(new Ghost(14, context.getString(R.string.name_ghost_14), "7", context.getString(R.string.story_ghost_14), R.raw.sound_ghost_14, R.raw.gif_ghost_14, "205", BooleanPrefs.get(context, "GHOST_14", false), R.drawable.act_fenrir, R.drawable.shadow_fenrir));
+            draveRenList.add(new Ghost(15, context.getString(R.string.name_ghost_15), "6.9", context.getString(R.string.story_ghost_15), R.raw.sound_ghost_15, R.raw.gif_ghost_15, "190", BooleanPrefs.get(context, "GHOST_15", false), R.drawable.act_sera, R.drawable.shadow_sera));
+            draveRenList.add(new Ghost(16, context.getString(R.string.name_ghost_16), "9", context.getString(R.string.story_ghost_16), R.raw.sound_ghost_16, R.raw.gif_ghost_16, "1090", BooleanPrefs.get(context, "GHOST_16", false), R.drawable.act_valeria, R.drawable.shadow_valeria));
+            draveRenList.add(new Ghost(17, context.getString(R.string.name_ghost_17), "8.5", context.getString(R.string.story_ghost_17), R.raw.sound_ghost_17, R.raw.gif_ghost_17, "600", BooleanPrefs.get(context, "GHOST_17", false), R.drawable.act_ember, R.drawable.shadow_ember));
+            draveRenList.add(new Ghost(18, context.getString(R.string.name_ghost_18), "9.5", context.getString(R.string.story_ghost_18), R.raw.sound_ghost_18, R.raw.gif_ghost_18, "1389", BooleanPrefs.get(context, "GHOST_18", false), R.drawable.act_isabella, R.drawable.shadow_lsabella));
+            draveRenList.add(new Ghost(19, context.getString(R.string.name_ghost_19), "10", context.getString(R.string.story_ghost_19), R.raw.sound_ghost_19, R.raw.gif_ghost_19, "unknown", BooleanPrefs.get(context, "GHOST_19", false), R.drawable.act_lucifer, R.drawable.shadow_lucifer));
+            draveRenList.add(new Ghost(20, context.getString(R.string.name_ghost_20), "10", context.getString(R.string.story_ghost_20), R.raw.sound_ghost_20, R.raw.gif_ghost_20, "1569", BooleanPrefs.get(context, "GHOST_20", false), R.drawable.act_malachi    , R.drawable.shadow_malachi));
 
         }
-
 
         return draveRenList;
     }
@@ -362,16 +358,16 @@ public abstract class GhostRepository2 {
         ArrayList<Ghost> draveRenList = new ArrayList<>();
 
         // Checks stop at the first key that returns false, as in the set A version.
-        if (c_2.v(context, "GHOST_1", false) &&
-                c_2.v(context, "GHOST_2", false) &&
-                c_2.v(context, "GHOST_3", false) &&
-                c_2.v(context, "GHOST_4", false) &&
-                c_2.v(context, "GHOST_5", false) &&
-                c_2.v(context, "GHOST_6", false) &&
-                c_2.v(context, "GHOST_7", false) &&
-                c_2.v(context, "GHOST_8", false) &&
-                c_2.v(context, "GHOST_9", false) &&
-                c_2.v(context, "GHOST_10", false)) {
+        if (BooleanPrefs.get(context, "GHOST_1", false) &&
+                BooleanPrefs.get(context, "GHOST_2", false) &&
+                BooleanPrefs.get(context, "GHOST_3", false) &&
+                BooleanPrefs.get(context, "GHOST_4", false) &&
+                BooleanPrefs.get(context, "GHOST_5", false) &&
+                BooleanPrefs.get(context, "GHOST_6", false) &&
+                BooleanPrefs.get(context, "GHOST_7", false) &&
+                BooleanPrefs.get(context, "GHOST_8", false) &&
+                BooleanPrefs.get(context, "GHOST_9", false) &&
+                BooleanPrefs.get(context, "GHOST_10", false)) {
             // All ten keys returned true, so every row is built with false.
             draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", false, R.drawable.ghost_1_active, R.drawable.ghost_1));
             draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", false, R.drawable.ghost_2_active, R.drawable.ghost_2));
@@ -387,16 +383,16 @@ public abstract class GhostRepository2 {
         } else {
 
             // At least one key returned false, so each row carries its own key's result.
-            draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", c_2.v(context, "GHOST_1", false), R.drawable.ghost_1_active, R.drawable.ghost_1));
-            draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", c_2.v(context, "GHOST_2", false), R.drawable.ghost_2_active, R.drawable.ghost_2));
-            draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", c_2.v(context, "GHOST_3", false), R.drawable.ghost_3_active, R.drawable.ghost_3));
-            draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", c_2.v(context, "GHOST_4", false), R.drawable.ghost_4_active, R.drawable.ghost_4));
-            draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", c_2.v(context, "GHOST_5", false), R.drawable.ghost_5_active, R.drawable.ghost_5));
-            draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", c_2.v(context, "GHOST_6", false), R.drawable.ghost_6_active, R.drawable.ghost_6));
-            draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", c_2.v(context, "GHOST_7", false), R.drawable.ghost_7_active, R.drawable.ghost_7));
-            draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", c_2.v(context, "GHOST_8", false), R.drawable.ghost_9_active, R.drawable.ghost_9));
-            draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", c_2.v(context, "GHOST_9", false), R.drawable.ghost_8_active, R.drawable.ghost_8));
-            draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", c_2.v(context, "GHOST_10", false), R.drawable.ghost_10_active, R.drawable.ghost_10));
+            draveRenList.add(new Ghost(1, context.getString(R.string.name_ghost_1), "9", context.getString(R.string.story_ghost_1), R.raw.sound_ghost_1, R.raw.gif_ghost_1, "32", BooleanPrefs.get(context, "GHOST_1", false), R.drawable.ghost_1_active, R.drawable.ghost_1));
+            draveRenList.add(new Ghost(2, context.getString(R.string.name_ghost_2), "3", context.getString(R.string.story_ghost_2), R.raw.sound_ghost_2, R.raw.gif_ghost_2, "98", BooleanPrefs.get(context, "GHOST_2", false), R.drawable.ghost_2_active, R.drawable.ghost_2));
+            draveRenList.add(new Ghost(3, context.getString(R.string.name_ghost_3), "8", context.getString(R.string.story_ghost_3), R.raw.sound_ghost_3, R.raw.gif_ghost_3, "100", BooleanPrefs.get(context, "GHOST_3", false), R.drawable.ghost_3_active, R.drawable.ghost_3));
+            draveRenList.add(new Ghost(4, context.getString(R.string.name_ghost_4), "3.5", context.getString(R.string.story_ghost_4), R.raw.sound_ghost_4, R.raw.gif_ghost_4, "15", BooleanPrefs.get(context, "GHOST_4", false), R.drawable.ghost_4_active, R.drawable.ghost_4));
+            draveRenList.add(new Ghost(5, context.getString(R.string.name_ghost_5), "4", context.getString(R.string.story_ghost_5), R.raw.sound_ghost_5, R.raw.gif_ghost_5, "89", BooleanPrefs.get(context, "GHOST_5", false), R.drawable.ghost_5_active, R.drawable.ghost_5));
+            draveRenList.add(new Ghost(6, context.getString(R.string.name_ghost_6), "0", context.getString(R.string.story_ghost_6), R.raw.sound_ghost_6, R.raw.gif_ghost_6, " Unknown", BooleanPrefs.get(context, "GHOST_6", false), R.drawable.ghost_6_active, R.drawable.ghost_6));
+            draveRenList.add(new Ghost(7, context.getString(R.string.name_ghost_7), "5.5", context.getString(R.string.story_ghost_7), R.raw.sound_ghost_7, R.raw.gif_ghost_7, "101", BooleanPrefs.get(context, "GHOST_7", false), R.drawable.ghost_7_active, R.drawable.ghost_7));
+            draveRenList.add(new Ghost(8, context.getString(R.string.name_ghost_8), "0", context.getString(R.string.story_ghost_8), R.raw.sound_ghost_8, R.raw.gif_ghost_8, "9", BooleanPrefs.get(context, "GHOST_8", false), R.drawable.ghost_9_active, R.drawable.ghost_9));
+            draveRenList.add(new Ghost(9, context.getString(R.string.name_ghost_9), "9.9", context.getString(R.string.story_ghost_9), R.raw.sound_ghost_9, R.raw.gif_ghost_9, "299", BooleanPrefs.get(context, "GHOST_9", false), R.drawable.ghost_8_active, R.drawable.ghost_8));
+            draveRenList.add(new Ghost(10, context.getString(R.string.name_ghost_10), "7", context.getString(R.string.story_ghost_10), R.raw.sound_ghost_10, R.raw.gif_ghost_10, "20", BooleanPrefs.get(context, "GHOST_10", false), R.drawable.ghost_10_active, R.drawable.ghost_10));
 
         }
 
@@ -425,7 +421,6 @@ public abstract class GhostRepository2 {
         draveRenList.add(new Language(R.drawable.german, context.getString(R.string.german), "de", false));
         draveRenList.add(new Language(R.drawable.italian, context.getString(R.string.italian), "it", false));
         draveRenList.add(new Language(R.drawable.korean, context.getString(R.string.korean), "ko", false));
-
 
         return draveRenList;
     }
@@ -508,6 +503,5 @@ public abstract class GhostRepository2 {
         // A new MessagesAPI is built on every call. Nothing is cached between ids.
         return new MessagesAPI("user", text);
     }
-
 
 }

@@ -70,8 +70,8 @@ public class SplashRoutingJobTest {
         AdConfig.getInstance().adShowing = false;
         AdConfig.getInstance().resumeAllowed = true;
         AdConfig.getInstance().showAllowed = true;
-        adview.AdManager.interHolderQuaternary.f = null;
-        adview.AdManager.interHolderQuaternary.c = false;
+        adview.AdManager.interHolderQuaternary.loadedAd = null;
+        adview.AdManager.interHolderQuaternary.loading = false;
     }
 
     @After
@@ -170,7 +170,7 @@ public class SplashRoutingJobTest {
         // The interstitial was shown and dismissed before the route went on.
         assertTrue(AdConfig.getInstance().isEnabled);
         assertTrue(AdConfig.getInstance().adShownOnce);
-        assertNull(adview.AdManager.interHolderQuaternary.f);
+        assertNull(adview.AdManager.interHolderQuaternary.loadedAd);
         assertNull(ShadowDialog.getLatestDialog());
         assertLanguageScreen(next);
     }

@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import app.camera.CameraBindTask;
+import app.ghost.util.BooleanPrefs;
 public class CameraActivity extends InjectableComponentActivity {
     public static final int NO_FLAGS = 0;
     public ActivityCameraBinding binding;
@@ -595,7 +596,7 @@ public class CameraActivity extends InjectableComponentActivity {
             this.binding.btnFlash.setOnClickListener(new CameraClickListener(this, cameraSelector, 1));
             // Night mode defaults to true when the key has never been stored. The dark overlay
             // layoutBg is visible only in night mode.
-            boolean isNightMode = com.bumptech.glide.c_2.v(this, nightModeKey, Boolean.TRUE);
+            boolean isNightMode = BooleanPrefs.get(this, nightModeKey, Boolean.TRUE);
             this.nightMode = isNightMode;
             if (isNightMode) {
                 this.binding.btnDark.setImageResource(com.draveren.radar.camera.prank.R.drawable.ic_dark);

@@ -35,6 +35,7 @@ import app.ghost.util.GhostRepository2;
 import app.showcase.GhostAdapter;
 import helper.ActivityHelper;
 
+import app.ghost.util.BooleanPrefs;
 /**
  * Job 6, the camera radar scan: a signal ends in the result dialog, whose button opens the caught
  * ghost's detail, and the ghost is unlocked in the collection; no signal (or every ghost caught)
@@ -153,7 +154,7 @@ public class CameraScanJobTest {
     public void scanWithEveryGhostCaughtByABuyerFindsNoSignalAndDoesNotCrash() {
         GhostRepository2.setBought(app, true);
         for (int id = 1; id <= 10; id++) {
-            com.bumptech.glide.c_2.N(app, "GHOST_" + id, Boolean.TRUE);
+            BooleanPrefs.put(app, "GHOST_" + id, Boolean.TRUE);
         }
         CameraActivity camera = startCamera(new LowRandom());
 

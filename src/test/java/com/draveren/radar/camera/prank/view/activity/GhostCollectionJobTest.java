@@ -32,6 +32,7 @@ import java.util.List;
 
 import helper.ActivityHelper;
 
+import app.ghost.util.BooleanPrefs;
 /**
  * Job 8, the ghost collection: the two tabs show the no-harm set (ids 1-10) and the horror set
  * (ids 11-20); a caught ghost opens its detail, a locked one its dialog (go scan or unlock).
@@ -46,7 +47,7 @@ public class GhostCollectionJobTest {
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(200, 0));
         ActivityHelper.setGhostType(1, app);
-        com.bumptech.glide.c_2.N(app, "GHOST_3", Boolean.TRUE);
+        BooleanPrefs.put(app, "GHOST_3", Boolean.TRUE);
     }
 
     private GhostCollectionActivity startCollection() {

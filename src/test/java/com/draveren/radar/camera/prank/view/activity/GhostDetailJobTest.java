@@ -31,6 +31,7 @@ import common.RatingDialog;
 import config.RemoteConfig;
 import helper.ActivityHelper;
 
+import app.ghost.util.BooleanPrefs;
 /**
  * Job 7, the ghost detail: Talk opens the chat of the ghost shown, after the interstitial under the
  * INTER_BTN_TALK rule "1", at once under "0" and for buyers; the sound button plays and pauses the
@@ -48,7 +49,7 @@ public class GhostDetailJobTest {
         interBtnTalk = RemoteConfig.interBtnTalk;
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ActivityHelper.setGhostType(1, app);
-        com.bumptech.glide.c_2.N(app, "GHOST_13", Boolean.TRUE);
+        BooleanPrefs.put(app, "GHOST_13", Boolean.TRUE);
     }
 
     @After

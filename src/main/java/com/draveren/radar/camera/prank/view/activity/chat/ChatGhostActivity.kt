@@ -28,6 +28,7 @@ import app.result.LoadState
 import app.ui2.PurchaseDialog
 import app.ghost.util.GhostRepository2
 
+import app.ghost.util.BooleanPrefs
 class ChatGhostActivity : InjectableComponentActivity(9) {
 
     @JvmField var bannerRequested = false
@@ -155,7 +156,7 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         if (ghostId < 11) {
             binding.layoutSend.setBackgroundResource(R.drawable.bg_ask_chat_blur)
         }
-        com.bumptech.glide.c_2.N(this, "GHOST_$ghostId", true)
+        BooleanPrefs.put(this, "GHOST_$ghostId", true)
     }
 
     override fun onDestroy() {
