@@ -2,15 +2,16 @@ package adview;
 
 import android.util.Log;
 
-import config.AdError2;
-import config.AdLoadCallback;
-import config.AdLoadResult;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
 import config.TaskSource;
 
 /**
- * Bridges an AdLoadCallback result to the completion of taskSource's task.
+ * Bridges a remote-config update to the completion of taskSource's task.
  */
-public final class AdLoadCallbackAdapter implements AdLoadCallback {
+public final class AdLoadCallbackAdapter implements ConfigUpdateListener {
     public final AdCompleteListener listener;
     public final TaskSource taskSource;
 
@@ -22,14 +23,14 @@ public final class AdLoadCallbackAdapter implements AdLoadCallback {
     /**
      * Errors are logged and the listener is told at once, as type 1 does for a failed task.
      */
-    @Override // config.AdLoadCallback
-    public final void onError(AdError2 adError2) {
-        Log.d("1323232323232323", "onError: " + adError2);
+    @Override // com.google.firebase.remoteconfig.ConfigUpdateListener
+    public final void onError(FirebaseRemoteConfigException error) {
+        Log.d("1323232323232323", "onError: " + error);
         this.listener.onComplete();
     }
 
-    @Override // config.AdLoadCallback
-    public final void onSuccess(AdLoadResult adLoadResult) {
+    @Override // com.google.firebase.remoteconfig.ConfigUpdateListener
+    public final void onUpdate(ConfigUpdate configUpdate) {
         // Type 1 notifies the listener once the task completes, whether it succeeded or failed.
         this.taskSource.getTask().addOnCompleteListener(new TaskCompleteListener(this.listener, 1));
     }

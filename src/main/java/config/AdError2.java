@@ -1,7 +1,0 @@
-package config;
-
-/**
- * A failed remote-config update.
- */
-public final class AdError2 {
-}

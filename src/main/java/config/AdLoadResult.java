@@ -1,7 +1,0 @@
-package config;
-
-/**
- * A remote-config update whose new values can be activated.
- */
-public final class AdLoadResult {
-}
