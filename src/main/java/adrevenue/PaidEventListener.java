@@ -9,7 +9,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import adview.AdManager;
 import adview.ViewContainerAdListener;
 import app.ads.BannerAdCallback;
@@ -62,7 +62,7 @@ public final class PaidEventListener implements OnPaidEventListener, ConsentInfo
                 break;
             }
             default: {
-                AdListener2 listener = (AdListener2) this.first;
+                InterstitialAdListener listener = (InterstitialAdListener) this.first;
                 AdUnitHolder holder = (AdUnitHolder) this.second;
                 if (listener != null) {
                     listener.onPaidEvent(adValue, holder.currentAdUnitId());

@@ -2,7 +2,7 @@ package adview;
 
 import android.os.Handler;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import app.ads.AdConfig;
 
 import com.google.android.gms.ads.AdValue;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdValue;
  * Each callback behaves the same for every kind. Only the code given to the task posted after a
  * show differs by kind.
  */
-public final class AdListenerAdapter implements AdListener2 {
+public final class AdListenerAdapter implements InterstitialAdListener {
 
     public final AdClosedListener closeListener;
     public final int kind;

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdValue;
 
 import app.ads.AdConfig;
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import kotlin.text.StringsKt;
 
 import app.ads.AdUnitHolder;
-public final class InterstitialEventListener implements AdListener2 {
+public final class InterstitialEventListener implements InterstitialAdListener {
     public final AdUnitHolder adUnit;
     public final AdClosedListener closeListener;
     public final String prefix;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdConfig;
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import kotlin.text.StringsKt;
 import com.draveren.radar.camera.prank.view.activity.IntroActivity;
 import com.google.android.gms.ads.AdValue;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdValue;
 /**
  * Works like InterstitialEventListener but loads no new ad after a failure or a close.
  */
-public final class IntroAdListener implements AdListener2 {
+public final class IntroAdListener implements InterstitialAdListener {
     public final AdClosedListener closeListener;
     public final String prefix;
     public final AppCompatActivity tracker;

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import banner.BannerAdData;
 
 /**
@@ -175,7 +175,7 @@ public final class AdManager {
      * Waits on the holder for its interstitial, loading one when none is held or in flight, and
      * shows it through InterstitialShowObserver.
      */
-    public static void showInterstitialAd(Activity activity, AdUnitHolder interHolder, AdListener2 listener) {
+    public static void showInterstitialAd(Activity activity, AdUnitHolder interHolder, InterstitialAdListener listener) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
             listener.onAdFailed("Ads are off or the network is down");
             return;
@@ -195,7 +195,7 @@ public final class AdManager {
     /**
      * Loads an interstitial for the holder's unit and shows it as soon as it arrives.
      */
-    public static void loadAndShowInterstitialAd(AppCompatActivity activity, AdUnitHolder interHolder, AdListener2 listener) {
+    public static void loadAndShowInterstitialAd(AppCompatActivity activity, AdUnitHolder interHolder, InterstitialAdListener listener) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
             listener.onAdFailed("Ads are off or the network is down");
             return;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import app.camera.DelayedTask;
 import app.galveto.ChatAdHelper;
 import app.inject.ConsentInitTask;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.util.Date;
 
 /**
- * One callback for three kinds. Kind 0 expects an AppOpenAdState owner, kind 1 an AdListener2, and
+ * One callback for three kinds. Kind 0 expects an AppOpenAdState owner, kind 1 an InterstitialAdListener, and
  * any other kind a ChatAdHelper. A mismatched owner throws ClassCastException.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -45,7 +45,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Object obj = owner;
                 super.onAdShowedFullScreenContent();
                 Log.e("===onAdShowed", "onAdShowedFullScreenContent");
-                ((AdListener2) obj).onAdShowed();
+                ((InterstitialAdListener) obj).onAdShowed();
                 (new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(3), 800L);
                 break;
             }
@@ -94,7 +94,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1: {
                 Dialog loadingDialog = AdManager.loadingDialog;
                 new Date().getTime();
-                AdListener2 listener = (AdListener2) obj;
+                InterstitialAdListener listener = (InterstitialAdListener) obj;
                 // The listener is told first; dropping the shared interstitial means the next show
                 // needs a fresh load.
                 listener.onAdClosed();
@@ -153,7 +153,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             }
             case 1: {
-                AdListener2 listener = (AdListener2) obj;
+                InterstitialAdListener listener = (InterstitialAdListener) obj;
                 // The listener gets the message, shared state is reset, and a new load starts.
                 listener.onAdFailed(p0.getMessage());
                 AdManager.adShowing = false;

@@ -8,8 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import adcallback.AdListener2
-
+import adcallback.InterstitialAdListener
 /**
  * Same exit handling as InterstitialCallback, but with no paid-event listener and no value = null on
  * session.g.
@@ -17,7 +16,7 @@ import adcallback.AdListener2
 class FullScreenCallback(
     private val session: AdUnitHolder,
     private val activity: Activity,
-    private val listener: AdListener2?,
+    private val listener: InterstitialAdListener?,
     private val handler: Handler
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import adcallback.AdListener2
+import adcallback.InterstitialAdListener
 import adrevenue.PaidEventListener
 
 /**
@@ -20,7 +20,7 @@ class InterstitialCallback(
     private val activity: Activity,
     private val handler: Handler,
     private val session: AdUnitHolder,
-    private val listener: AdListener2?,
+    private val listener: InterstitialAdListener?,
     private val ad: InterstitialAd
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import app.camera.ShowAdTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 stores the loaded ad in an AdUnitHolder owner for later. Any other kind shows the ad itself, using
- * an AdListener2 owner and an AppCompatActivity extra. Mismatched types throw ClassCastException.
+ * an InterstitialAdListener owner and an AppCompatActivity extra. Mismatched types throw ClassCastException.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
@@ -61,7 +61,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 }
 
                 AdManager.adShowing = false;
-                AdListener2 loadCallback = (AdListener2) owner;
+                InterstitialAdListener loadCallback = (InterstitialAdListener) owner;
                 loadCallback.onAdFailed(adError.getMessage());
                 AdManager.reloadAd();
             }
@@ -105,7 +105,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 break;
             }
             default: {
-                AdListener2 loadCallback = (AdListener2) owner;
+                InterstitialAdListener loadCallback = (InterstitialAdListener) owner;
                 AppCompatActivity activityHost = (AppCompatActivity) extra;
                 // The listener hears onAdLoaded before the show, which is posted 800 ms later with
                 // the host activity.

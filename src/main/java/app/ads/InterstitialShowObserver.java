@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -20,13 +20,13 @@ public final class InterstitialShowObserver implements Observer {
 
     public final AdUnitHolder interHolder;
     public final Activity activity;
-    public final AdListener2 loadCallback;
+    public final InterstitialAdListener loadCallback;
     public final Handler handler;
 
     /**
      * The activity is later cast to LifecycleOwner, so the host must be one.
      */
-    public InterstitialShowObserver(AdUnitHolder interHolder, AppCompatActivity activity, AdListener2 loadCallback, Handler localhandler) {
+    public InterstitialShowObserver(AdUnitHolder interHolder, AppCompatActivity activity, InterstitialAdListener loadCallback, Handler localhandler) {
         this.interHolder = interHolder;
         this.activity = activity;
         this.loadCallback = loadCallback;
@@ -35,7 +35,7 @@ public final class InterstitialShowObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        AdListener2 callback = this.loadCallback;
+        InterstitialAdListener callback = this.loadCallback;
         InterstitialAd ad = (InterstitialAd) obj;
         AdUnitHolder interHolder = this.interHolder;
         Activity hostActivity = this.activity;

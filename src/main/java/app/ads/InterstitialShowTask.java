@@ -5,8 +5,7 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adcallback.AdListener2;
-
+import adcallback.InterstitialAdListener;
 /**
  * Posted by InterstitialShowObserver (kind 3): shows the interstitial the holder received, with
  * InterstitialCallback for its show and close.
@@ -14,12 +13,12 @@ import adcallback.AdListener2;
 public final class InterstitialShowTask implements Runnable {
     public final InterstitialAd ad;
     public final Activity activity;
-    public final AdListener2 listener;
+    public final InterstitialAdListener listener;
     public final AdUnitHolder holder;
     public final Handler handler;
     public final int kind;
 
-    public InterstitialShowTask(InterstitialAd ad, Activity activity, AdListener2 listener, AdUnitHolder holder, Handler handler, int kind) {
+    public InterstitialShowTask(InterstitialAd ad, Activity activity, InterstitialAdListener listener, AdUnitHolder holder, Handler handler, int kind) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import app.ads.AdManager;
 import app.ui2.PurchaseDialog;
 import com.android.billingclient.api.BillingResult;
@@ -229,7 +229,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     public final void onPaidEvent(AdValue adValue) {
         // The ad unit id comes from whichever interstitial AdManager holds when the event arrives,
         // and is null when none is loaded.
-        AdListener2 adCallback = (AdListener2) this.target;
+        InterstitialAdListener adCallback = (InterstitialAdListener) this.target;
         Intrinsics.checkNotNullParameter(adCallback, "$adCallback");
         InterstitialAd interstitialAd = AdManager.interstitialAd;
         adCallback.onPaidEvent(adValue, interstitialAd != null ? interstitialAd.getAdUnitId() : null);

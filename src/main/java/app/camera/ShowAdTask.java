@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adcallback.AdListener2;
+import adcallback.InterstitialAdListener;
 import app.ads.AppOpenAdState;
 import app.ads.FullScreenAdCallback;
 
@@ -42,7 +42,7 @@ public final class ShowAdTask implements Runnable {
             }
             default: {
                 InterstitialAd ad = (InterstitialAd) this.first;
-                AdListener2 listener = (AdListener2) this.third;
+                InterstitialAdListener listener = (InterstitialAdListener) this.third;
                 ad.setFullScreenContentCallback(new FullScreenAdCallback(listener, 1));
                 ad.show((Activity) this.second);
                 break;

@@ -2,7 +2,7 @@ package adcallback;
 
 import com.google.android.gms.ads.AdValue;
 
-public interface AdListener2 {
+public interface InterstitialAdListener {
     void onAdClosed();
 
     void onAdFailed(String error);
