@@ -19,6 +19,7 @@ import banner.BannerAdData;
 import consent.ConsentDismissHandler;
 import state.AdState;
 
+import consent.ConsentRequest;
 /**
  * One listener for several ads, picked by kind: 9 banner, 10 native in a container, 11 preloaded
  * native, 13 collapsible banner, 14 interstitial; each reports the paid value with its ad unit id.
@@ -76,7 +77,7 @@ public final class PaidEventListener implements OnPaidEventListener, ConsentInfo
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        consent.BannerAdData adData = (consent.BannerAdData) this.first;
+        ConsentRequest adData = (ConsentRequest) this.first;
         CallbackHub followup = (CallbackHub) this.second;
         UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) adData.activity, new ConsentDismissHandler(followup));
     }

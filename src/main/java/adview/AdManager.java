@@ -67,7 +67,7 @@ public abstract class AdManager {
     public static final AdUnitHolder interHolderQuinary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_10", 3);
     public static final AdUnitHolder interHolderSenary = new AdUnitHolder("YOUR_ADMOB_UNIT_ID_11", 3);
 
-    public static final int codeValue = 169;
+    public static final int GHOST_REQUEST_CODE = 169;
     /**
      * The counters start at 1, not 0, so that the first modulo check in
      * showInterstitialWithFrequency misses when the frequency is above 1.

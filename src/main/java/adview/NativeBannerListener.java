@@ -12,7 +12,7 @@ import app.ads.PaidAdListener;
 public final class NativeBannerListener implements PaidAdListener {
     public final ViewGroup container;
     /**
-     * Decides whether dismissal shows the container or hides it.
+     * Decides whether a shown ad shows the container or hides it.
      */
     public final boolean visibleOnShow;
 
@@ -27,7 +27,7 @@ public final class NativeBannerListener implements PaidAdListener {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdShown() {
         if (this.visibleOnShow) {
             this.container.setVisibility(View.VISIBLE);
         } else {
@@ -36,8 +36,8 @@ public final class NativeBannerListener implements PaidAdListener {
     }
 
     @Override
-    public final void onLoaded() {
-        // Loading hides the container and logs the error-level entry "NativeFailed: None Show".
+    public final void onNoAd() {
+        // No ad hides the container and logs the error-level entry "NativeFailed: None Show".
         this.container.setVisibility(8);
         String str = "AAAAAAAAA";
         String message = "None Show";

@@ -21,13 +21,13 @@ public final class ViewContainerAdListener implements PaidAdListener {
     }
 
     @Override
-    public void onDismissed() {
-        // The container is shown after dismissal and hidden after load.
+    public void onAdShown() {
+        // The container is shown with an ad and hidden without one.
         this.container.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoaded() {
+    public void onNoAd() {
         // 8 is View.GONE, so the container takes no layout space.
         this.container.setVisibility(8);
     }

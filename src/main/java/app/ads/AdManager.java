@@ -221,7 +221,7 @@ public final class AdManager {
      */
     public static void showLoadedNative(Activity activity, FrameLayout frameLayout, AdUnitHolder nativeHolder, PaidAdListener callback) {
         if (!adsEnabled || !isNetworkAvailable(activity)) {
-            callback.onLoaded();
+            callback.onNoAd();
             return;
         }
         View placeholder = activity.getLayoutInflater().inflate(R.layout.layoutnative_loading_medium, null, false);

@@ -33,7 +33,7 @@ public final class NativeAdListener extends AdListener {
         Log.e("AAAAAAA", "onAdFailedToLoad: " + adError.getMessage());
         shimmerLayout.stopShimmer();
         container.setVisibility(View.GONE);
-        // onLoaded is the no-ad callback of PaidAdListener.
-        listener.onLoaded();
+        // onNoAd is the no-ad callback of PaidAdListener.
+        listener.onNoAd();
     }
 }

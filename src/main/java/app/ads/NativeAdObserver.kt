@@ -41,13 +41,13 @@ class NativeAdObserver(
             // again.
             container.removeAllViews()
             try { container.addView(adView) } catch (e: Exception) {}
-            // The ad branch ends with onDismissed and the null branch with onLoaded.
-            callback.onDismissed()
+            // The ad branch ends with onAdShown and the null branch with onNoAd.
+            callback.onAdShown()
             (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         } else {
 
             AdManager.shimmerLayout?.stopShimmer()
-            callback.onLoaded()
+            callback.onNoAd()
             (session.adLiveData as MutableLiveData<*>).removeObservers(activity as LifecycleOwner)
         }
     }

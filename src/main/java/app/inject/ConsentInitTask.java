@@ -12,7 +12,7 @@ import adview.AdCompleteListener;
 import adview.AdManager;
 import config.RemoteConfig;
 import app.camera.CallbackHub;
-import consent.BannerAdData;
+import consent.ConsentRequest;
 import adrevenue.PaidEventListener;
 import kotlin.text.StringsKt;
 
@@ -68,7 +68,7 @@ public final class ConsentInitTask implements AdCompleteListener {
             return;
         }
         ctx.getSplashHandled().set(true);
-        BannerAdData adData = new BannerAdData(ctx);
+        ConsentRequest adData = new ConsentRequest(ctx);
         CallbackHub followup = new CallbackHub(ctx, 29);
         Activity activity = (Activity) adData.activity;
         // The test device ID only affects debug consent behaviour. Under-age tagging is sent as

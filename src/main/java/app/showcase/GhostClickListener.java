@@ -38,7 +38,7 @@ public final class GhostClickListener implements View.OnClickListener {
         intent.putExtra("iGhost", ((GhostCollectionActivity) host.target).currentType);
         intent.putExtra("idGhost", id);
         // The result comes back to the collection activity under this code.
-        int requestCode = AdManager.codeValue;
+        int requestCode = AdManager.GHOST_REQUEST_CODE;
         ((GhostCollectionActivity) host.target).startActivityForResult(intent, requestCode);
     }
 }

@@ -14,12 +14,12 @@ public final class BillingManager {
     public static BillingClient billingClient = null;
     public static boolean flag = false;
 
-    public static final PurchaseAcknowledgeListener mutex;
+    public static final PurchaseAcknowledgeListener purchasesUpdatedListener;
     public static int retryCount = 0;
     public static boolean restored = false;
 
     static {
-        mutex = new PurchaseAcknowledgeListener();
+        purchasesUpdatedListener = new PurchaseAcknowledgeListener();
     }
 
     // The subscriptions the paywall and the purchase sheet sell, in the order their screens index them: 0 trial, 1 month, 2 week

@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (activity != null) {
                     PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(purchaseDialog, 1);
                     BillingClient.Builder builder = BillingClient.newBuilder(activity);
-                    builder.setListener(BillingManager.mutex);
+                    builder.setListener(BillingManager.purchasesUpdatedListener);
                     builder.enablePendingPurchases();
                     BillingClient billingClient = builder.build();
                     BillingManager.billingClient = billingClient;

@@ -86,7 +86,7 @@ public final class IapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(iapActivity, 0);
                 BillingClient.Builder builder = BillingClient.newBuilder(iapActivity);
-                builder.setListener(BillingManager.mutex);
+                builder.setListener(BillingManager.purchasesUpdatedListener);
                 builder.enablePendingPurchases();
                 BillingClient billingClient = builder.build();
                 BillingManager.billingClient = billingClient;

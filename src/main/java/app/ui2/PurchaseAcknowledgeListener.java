@@ -7,7 +7,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.List;
 
 /**
- * The PurchasesUpdatedListener of the clients kept in BillingManager.billingClient (BillingManager.mutex): a purchase
+ * The PurchasesUpdatedListener of the clients kept in BillingManager.billingClient (BillingManager.purchasesUpdatedListener): a purchase
  * that completes there is acknowledged.
  */
 public final class PurchaseAcknowledgeListener implements PurchasesUpdatedListener {

@@ -120,7 +120,7 @@ public class CameraActivity extends InjectableComponentActivity {
             Intent intent = new Intent(activity, GhostActivity.class);
             intent.putExtra("POSITION", activity.ghostPosition);
             intent.putExtra("isCamera", true);
-            activity.startActivityForResult(intent, AdManager.codeValue);
+            activity.startActivityForResult(intent, AdManager.GHOST_REQUEST_CODE);
             activity.resultDialog.dismiss();
             activity.finish();
         }

@@ -199,7 +199,7 @@ class SplashActivity : InjectableComponentActivity(7) {
         if (AdManager.isNetworkAvailable(this)) {
             val callback = PurchaseUpdateListener(this, 2)
             val client = BillingClient.newBuilder(this)
-                .setListener(BillingManager.mutex)
+                .setListener(BillingManager.purchasesUpdatedListener)
                 .enablePendingPurchases()
                 .build()
             BillingManager.billingClient = client

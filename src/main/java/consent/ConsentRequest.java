@@ -6,11 +6,11 @@ import com.google.android.ump.UserMessagingPlatform;
 /**
  * Consent request of the splash: the activity and its UMP consent information.
  */
-public final class BannerAdData {
+public final class ConsentRequest {
     public final Object activity;
     public final Object consentInfo;
 
-    public BannerAdData(SplashActivity activity) {
+    public ConsentRequest(SplashActivity activity) {
         this.activity = activity;
         this.consentInfo = UserMessagingPlatform.getConsentInformation(activity);
     }
