@@ -1,14 +1,14 @@
 package di;
 
 import app.galveto.ChatGhostCallback;
-import app.inject.CollapsibleAdCallback;
+import app.inject.CameraCallback;
 import app.inject.ScarySoundCallback;
 import app.inject.SelectGhostTypeCallback;
 import app.inject.IntroCallback;
-import app.inject.NativeAdCallbackWithFlag;
+import app.inject.CollectionCallback;
 import app.inject.GhostTypeSuccessCallback;
 import app.inject.LanguageCallback;
-import app.inject.RatingCallback;
+import app.inject.AboutUsCallback;
 import app.inject.SplashCallback;
 import app.inject.GhostCallback;
 import app.inject.StartCallback;
@@ -30,7 +30,7 @@ import java.util.Set;
  * Carries the application and singleton components. Each listed interface lets this one object be
  * passed to callers that expect that type.
  */
-public final class AppComponent implements RatingCallback, CollapsibleAdCallback, NativeAdCallbackWithFlag, GhostCallback, GhostCollectionCallback, GhostTypeSuccessCallback, IntroCallback, LanguageCallback, PermissionCallback, ScarySoundCallback, SelectGhostTypeCallback, SplashCallback, StartCallback, ChatGhostCallback, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
+public final class AppComponent implements AboutUsCallback, CameraCallback, CollectionCallback, GhostCallback, GhostCollectionCallback, GhostTypeSuccessCallback, IntroCallback, LanguageCallback, PermissionCallback, ScarySoundCallback, SelectGhostTypeCallback, SplashCallback, StartCallback, ChatGhostCallback, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
     public final ApplicationComponent application;
     public final SingletonComponent singleton;
 

@@ -58,16 +58,13 @@ public final class ServiceProvider implements Provider {
                 }
 
             case 2:
-                return NetworkModule_ProvideChatGptAPIFactory.provideChatGptAPI((Retrofit) component.chatGptProvider.get());
+                return NetworkModule_ProvideChatGptAPIFactory.provideChatGptAPI((Retrofit) component.retrofitProvider.get());
 
             case 3:
-                // This reads retrofitProvider, which is wired to id 4 (the OkHttp client), and
-                // moshiFactoryProvider (id 6). Id 4 in turn reads okHttpClientProvider, which is
-                // id 5.
-                return NetworkModule_ProvidesChatGptFactory.providesChatGpt((OkHttpClient) component.retrofitProvider.get(), (MoshiConverterFactory) component.moshiFactoryProvider.get());
+                return NetworkModule_ProvidesChatGptFactory.providesChatGpt((OkHttpClient) component.okHttpClientProvider.get(), (MoshiConverterFactory) component.moshiFactoryProvider.get());
 
             case 4:
-                return NetworkModule_ProvidesOkhttpClientFactory.providesOkhttpClient((HttpLoggingInterceptor) component.okHttpClientProvider.get());
+                return NetworkModule_ProvidesOkhttpClientFactory.providesOkhttpClient((HttpLoggingInterceptor) component.loggingInterceptorProvider.get());
                 
             case 5:
                 return NetworkModule_ProvidesHttpLoginInterceptorFactory.providesHttpLoginInterceptor();

@@ -17,11 +17,11 @@ public final class SingletonComponent implements ActivityRetainedComponent, Acti
      */
     public final SingletonComponent singleton = this;
 
-    public final Provider provider;
+    public final Provider retainedLifecycleProvider;
 
     public SingletonComponent(ApplicationComponent application) {
         this.application = application;
-        this.provider = DoubleCheck.provider(new AdClosedListener());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class SingletonComponent implements ActivityRetainedComponent, Acti
     }
 
     /**
-     * The same lifecycle object on every call (provider is a DoubleCheck); the Hilt runtime tells it
-     * when the retained component is cleared.
+     * The same lifecycle object on every call (retainedLifecycleProvider is a DoubleCheck); the
+     * Hilt runtime tells it when the retained component is cleared.
      */
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) provider.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 }

@@ -133,7 +133,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
             case 0:
                 if (!injected) {
                     injected = true;
-                    RatingCallback callback = (RatingCallback) generatedComponent();
+                    AboutUsCallback callback = (AboutUsCallback) generatedComponent();
                     AboutUsActivity activity = (AboutUsActivity) this;
                     callback.getClass();
                 }

@@ -150,7 +150,7 @@ public abstract class InjectableComponentActivity extends AppCompatActivity impl
             case 0:
                 if (!injected) {
                     injected = true;
-                    CollapsibleAdCallback callback = (CollapsibleAdCallback) generatedComponent();
+                    CameraCallback callback = (CameraCallback) generatedComponent();
                     CameraActivity activity = (CameraActivity) this;
                     // getClass() makes a null callback fail here with NullPointerException instead
                     // of later.
@@ -160,7 +160,7 @@ public abstract class InjectableComponentActivity extends AppCompatActivity impl
             case 1:
                 if (!injected) {
                     injected = true;
-                    NativeAdCallbackWithFlag callback = (NativeAdCallbackWithFlag) generatedComponent();
+                    CollectionCallback callback = (CollectionCallback) generatedComponent();
                     CollectionActivity activity = (CollectionActivity) this;
                     callback.getClass();
                 }

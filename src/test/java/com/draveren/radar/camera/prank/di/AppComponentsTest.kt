@@ -5,15 +5,15 @@ import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import app.galveto.ChatGhostCallback
-import app.inject.CollapsibleAdCallback
+import app.inject.CameraCallback
 import app.inject.GhostCallback
 import app.inject.GhostCollectionCallback
 import app.inject.GhostTypeSuccessCallback
 import app.inject.IntroCallback
 import app.inject.LanguageCallback
-import app.inject.NativeAdCallbackWithFlag
+import app.inject.CollectionCallback
 import app.inject.PermissionCallback
-import app.inject.RatingCallback
+import app.inject.AboutUsCallback
 import app.inject.ScarySoundCallback
 import app.inject.SelectGhostTypeCallback
 import app.inject.SplashCallback
@@ -56,7 +56,7 @@ class AppComponentsTest {
     fun theActivityComponentIsTheInjectorOfEveryScreen() {
         val component: Any = activityComponent()
         listOf(
-            RatingCallback::class.java, CollapsibleAdCallback::class.java, NativeAdCallbackWithFlag::class.java,
+            AboutUsCallback::class.java, CameraCallback::class.java, CollectionCallback::class.java,
             GhostCallback::class.java, GhostCollectionCallback::class.java, GhostTypeSuccessCallback::class.java,
             IntroCallback::class.java, LanguageCallback::class.java, PermissionCallback::class.java,
             ScarySoundCallback::class.java, SelectGhostTypeCallback::class.java, SplashCallback::class.java,

@@ -4,5 +4,5 @@ package app.inject;
  * Injector of CameraActivity: the activity component (di.AppComponent) implements it, and the activity's
  * injectIfNeeded() casts the component to it. CameraActivity has no members to inject.
  */
-public interface CollapsibleAdCallback {
+public interface CameraCallback {
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Every get() call builds a new instance, and nothing is cached here.
  */
-public final class AdClosedListener implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
