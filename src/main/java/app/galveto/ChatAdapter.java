@@ -116,10 +116,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 ((GhostMessageHolder) holder).binding.txtContent.setText(model.getTextGhost());
                  // A non-animated ghost bind re-enables nested scrolling on the list, clears
-                 // isDialogShown and pauses the looping typing sound.
+                 // awaitingReply and pauses the looping typing sound.
                  ChatGhostActivity act = adHelper.activity;
                  act.getBinding().rvChat.setNestedScrollingEnabled(true);
-                 act.isDialogShown = false;
+                 act.awaitingReply = false;
                  MediaPlayer mediaPlayer = act.mediaPlayer;
                  if (mediaPlayer != null) {
                      mediaPlayer.pause();

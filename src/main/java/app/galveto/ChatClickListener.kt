@@ -51,7 +51,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                     } else {
                         if (RemoteConfig.interChatBack == "1") {
                             AdManager.showInterstitial(
-                                activity, AdManager.interHolderSecondary, AdClosedListener(
+                                activity, AdManager.interHolderSecondary, ChatExitAdClosedListener(
                                     activity,
                                     0
                                 ), activity.getBinding().viewFrame
@@ -60,7 +60,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                             // Any other value shows the interstitial on every r-th back press; 0 disables it
                             val r = if (RemoteConfig.interChatBack != "") RemoteConfig.interChatBack.toInt() else 0
                             val interHolder = AdManager.interHolderSecondary
-                            val listener = AdClosedListener(
+                            val listener = ChatExitAdClosedListener(
                                 activity,
                                 1
                             )
@@ -147,7 +147,7 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                 // no-internet dialog even while a reply is running.
                 if (NetworkUtil.isNetworkAvailable(activity).not()) {
                     NoInternetDialog(false, activity).show()
-                } else if (activity.isDialogShown) {
+                } else if (activity.awaitingReply) {
                     Toast.makeText(
                         activity,
                         activity.getString(R.string.ghost_answering_question),
@@ -223,13 +223,13 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                                 )
                             // Blocks further sends until TypewriterJob finishes the reply and
                             // clears it.
-                            activity.isDialogShown = true
+                            activity.awaitingReply = true
 
                             // The user's message must be in chatHistory before fetchReplies so the
                             // request includes it.
                             activity.chatHistory.add(chatMessage)
 
-                            activity.viewModel.loadGalveTo(message)
+                            activity.viewModel.saveGalveTo(message)
                             activity.viewModel.fetchReplies(activity.chatHistory)
 
                         } else {

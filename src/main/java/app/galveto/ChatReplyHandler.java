@@ -61,7 +61,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                         // stored through the view model.
                         GalveToModel galveToModel = GhostRepository2.getGhostInfo(activity.ghostId, activity);
                         activity.pendingMessages.add(galveToModel);
-                        activity.getViewModel().loadGalveTo(GhostRepository2.getGhostInfo(activity.ghostId, activity));
+                        activity.getViewModel().saveGalveTo(GhostRepository2.getGhostInfo(activity.ghostId, activity));
                         activity.getAdapter().updateMessages(activity.pendingMessages);
 
                     }
@@ -117,7 +117,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
 
                             // shouldAnimate must be set before the insert, so the new row's bind
                             // runs the typing animation.
-                            activity.getViewModel().loadGalveTo(model);
+                            activity.getViewModel().saveGalveTo(model);
                             ChatAdapter adapter = activity.getAdapter();
                             adapter.shouldAnimate = true;
                             adapter.messages.add(model);
@@ -131,7 +131,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
                     // No reply came: the typing indicator goes and sending is unlocked again.
                     activity.getBinding().rlTyping.setVisibility(8);
                     activity.getBinding().rvChat.setNestedScrollingEnabled(true);
-                    activity.isDialogShown = false;
+                    activity.awaitingReply = false;
                 }
             }
             default -> {

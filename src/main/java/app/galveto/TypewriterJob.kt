@@ -34,7 +34,7 @@ class TypewriterJob(
             if (lastIndex == sum) {
                 adapter.adHelper.activity.run {
                     getBinding().rvChat.setNestedScrollingEnabled(true)
-                    isDialogShown = false
+                    awaitingReply = false
                     mediaPlayer?.pause()
                 }
             }

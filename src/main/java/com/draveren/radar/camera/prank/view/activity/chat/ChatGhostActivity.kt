@@ -39,7 +39,7 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
     @JvmField var ghostId: Int = 1
     val viewModel: ChatGhostViewModel by viewModels()
     lateinit var adapter: ChatAdapter
-    @JvmField var isDialogShown = false
+    @JvmField var awaitingReply = false
     @JvmField val pendingMessages = arrayListOf<Any>()
     val chatHistory = arrayListOf<MessagesAPI>()
     private lateinit var binding: ActivityChatBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.draveren.radar.camera.prank.data.chatgpt.model.MessagesAPI
 import com.draveren.radar.camera.prank.data.repository.GhostRepository
 import com.draveren.radar.camera.prank.model.GalveToModel
-import app.galveto.FetchChatReply
+import app.galveto.FetchChatHistory
 import app.galveto.FetchChatResponse
 import app.galveto.SaveMessage
 import kotlinx.coroutines.launch
@@ -33,9 +33,9 @@ class ChatGhostViewModel(
     }
 
      /**
-      * Saves the chat in viewModelScope, so the save is cancelled if the ViewModel is cleared.
+      * Saves the message in viewModelScope, so the save is cancelled if the ViewModel is cleared.
       */
-     fun loadGalveTo(chat: GalveToModel) {
+     fun saveGalveTo(chat: GalveToModel) {
          viewModelScope.launch {
              SaveMessage(this@ChatGhostViewModel, chat).run()
          }
@@ -58,7 +58,7 @@ class ChatGhostViewModel(
         if (historyData.value!!.status != LoadState.Loading) {
             historyData.value!!.status = LoadState.Loading
             viewModelScope.launch {
-                FetchChatReply(this@ChatGhostViewModel,history).run()
+                FetchChatHistory(this@ChatGhostViewModel,history).run()
             }
         }
     }

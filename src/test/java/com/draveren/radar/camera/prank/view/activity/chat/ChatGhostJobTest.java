@@ -116,7 +116,7 @@ public class ChatGhostJobTest {
         send(activity, "Who are you?");
         assertEquals(View.VISIBLE, binding.rlTyping.getVisibility());
         assertEquals("", binding.edtMessage.getText().toString());
-        assertTrue(activity.isDialogShown);
+        assertTrue(activity.awaitingReply);
         settle();
         assertEquals("Who are you?", userText(binding.rvChat, 1));
 
@@ -131,11 +131,11 @@ public class ChatGhostJobTest {
         settle();
         String partial = ghostText(binding.rvChat, 2);
         assertTrue("typed so far: " + partial, partial.split(" ").length < full.split(" ").length);
-        assertTrue(activity.isDialogShown);
+        assertTrue(activity.awaitingReply);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(full, ghostText(binding.rvChat, 2).trim());
-        assertFalse(activity.isDialogShown);
+        assertFalse(activity.awaitingReply);
         assertFalse(activity.mediaPlayer.isPlaying());
 
         // The request carried the ghost's prompt first, then the user's message.
@@ -208,7 +208,7 @@ public class ChatGhostJobTest {
         assertTrue(binding.btnSend.isEnabled());
         assertEquals(1f, binding.btnSend.getAlpha(), 0f);
         // Typing does not lock sending: only a ghost's reply being typed does.
-        assertFalse(activity.isDialogShown);
+        assertFalse(activity.awaitingReply);
 
         binding.edtMessage.setText("");
         assertFalse(binding.btnSend.isEnabled());
@@ -269,14 +269,14 @@ public class ChatGhostJobTest {
 
         send(activity, "anyone?");
         assertEquals(View.VISIBLE, binding.rlTyping.getVisibility());
-        waitFor(() -> !activity.isDialogShown);
+        waitFor(() -> !activity.awaitingReply);
         assertEquals(View.GONE, binding.rlTyping.getVisibility());
 
         // The next message is taken, not refused as "the ghost is still answering".
         send(activity, "still there?");
         settle();
         assertEquals("still there?", userText(binding.rvChat, activity.getAdapter().messages.size() - 1));
-        waitFor(() -> !activity.isDialogShown);
+        waitFor(() -> !activity.awaitingReply);
     }
 
     @Test

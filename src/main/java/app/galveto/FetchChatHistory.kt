@@ -5,7 +5,7 @@ import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostViewModel
 import app.result.ChatStateInitializer
 import app.result.SuccessResult
 
-class FetchChatReply(private val viewModel: ChatGhostViewModel, private val messages: List<MessagesAPI>) {
+class FetchChatHistory(private val viewModel: ChatGhostViewModel, private val messages: List<MessagesAPI>) {
 
     suspend fun run() {
         val response = viewModel.repository.requestChatResponse(messages)

@@ -7,11 +7,11 @@ import com.draveren.radar.camera.prank.view.activity.chat.ChatGhostActivity;
 /**
  * Both index values behave the same way: count the close, then finish the activity.
  */
-public final class AdClosedListener implements adview.AdClosedListener {
+public final class ChatExitAdClosedListener implements adview.AdClosedListener {
     public final ChatGhostActivity activity;
     public final int index;
 
-    public AdClosedListener(ChatGhostActivity activity, int index) {
+    public ChatExitAdClosedListener(ChatGhostActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
