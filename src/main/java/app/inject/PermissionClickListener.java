@@ -2,7 +2,6 @@ package app.inject;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Switch;
 
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.view.activity.PermissionActivity;
@@ -37,7 +36,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     private void continueToCamera() {
         // A checked switch is taken as leave to go on. Clearing firstLaunch makes the camera's
         // start button scan instead of routing to ghost-type selection.
-        if (((Switch) activity.binding.permissionSwitch).isChecked()) {
+        if (activity.binding.permissionSwitch.isChecked()) {
             SplashActivity.firstLaunch = false;
             activity.startActivity(new Intent(activity, CameraActivity.class));
             activity.finish();

@@ -51,8 +51,8 @@ class PolicyActivity : BaseComponentActivity<ActivityPolicyBinding>() {
     }
 
     override fun setupViews() {
-        setSupportActionBar((getBinding() as ActivityPolicyBinding).toolbar)
-        val webSettings = (getBinding() as ActivityPolicyBinding).webView.settings
+        setSupportActionBar(binding.toolbar)
+        val webSettings = binding.webView.settings
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         // File and content-provider access are all turned off, while JavaScript and DOM storage
         // stay on for the hosted page.
@@ -73,21 +73,21 @@ class PolicyActivity : BaseComponentActivity<ActivityPolicyBinding>() {
             this,
             3
         )
-        (getBinding() as ActivityPolicyBinding).toolbar.setNavigationOnClickListener(navigationOnClickListener)
+        binding.toolbar.setNavigationOnClickListener(navigationOnClickListener)
 
         // When the "isPolicy" extra is missing it defaults to false, so the terms of use are
         // shown.
         if (intent.getBooleanExtra("isPolicy", false)){
-            (getBinding() as ActivityPolicyBinding).toolbar.setTitle(R.string.privacy_policy_translate)
-            (getBinding() as ActivityPolicyBinding).webView.loadUrl("http://docs.example/privacy-policy2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
+            binding.toolbar.setTitle(R.string.privacy_policy_translate)
+            binding.webView.loadUrl("http://docs.example/privacy-policy2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
         }else{
-            (getBinding() as ActivityPolicyBinding).toolbar.setTitle(R.string.term_of_use_translate)
-            (getBinding() as ActivityPolicyBinding).webView.loadUrl("http://docs.example/termofuse2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
+            binding.toolbar.setTitle(R.string.term_of_use_translate)
+            binding.webView.loadUrl("http://docs.example/termofuse2.html?app=Ghost%20Detector%20Camera%20Prank&store=Sample%20Studio")
         }
         val webViewClient = PolicyWebViewClient()
-        (getBinding() as ActivityPolicyBinding).webView.webViewClient = webViewClient
+        binding.webView.webViewClient = webViewClient
         val webChromeClient = PolicyChromeClient(this)
-        (getBinding() as ActivityPolicyBinding).webView.webChromeClient = webChromeClient
+        binding.webView.webChromeClient = webChromeClient
     }
 
 

@@ -77,12 +77,12 @@ public class PermissionActivity extends InjectableComponentActivity {
      * hidden and the continue button is relabelled.
      */
     public final void showPermissionGranted() {
-        ((TextView) binding.statusText).setTextColor(Color.parseColor("#1FCC4F"));
-        ((TextView) binding.statusText).setText(getString(R.string.txt_allowed));
-        ((Switch) binding.permissionSwitch).setEnabled(false);
-        ((Switch) binding.permissionSwitch).setChecked(true);
-        ((ImageView) binding.clickGif).setVisibility(View.GONE);
-        ((Button) binding.continueButton).setText(getString(R.string.lets_start_scan));
+        binding.statusText.setTextColor(Color.parseColor("#1FCC4F"));
+        binding.statusText.setText(getString(R.string.txt_allowed));
+        binding.permissionSwitch.setEnabled(false);
+        binding.permissionSwitch.setChecked(true);
+        binding.clickGif.setVisibility(View.GONE);
+        binding.continueButton.setText(getString(R.string.lets_start_scan));
     }
 
     public NoInternetDialog noInternetDialog;
@@ -151,10 +151,10 @@ public class PermissionActivity extends InjectableComponentActivity {
                                         registerReceiver(connectivityReceiver, filter);
                                     }
 
-                                    ((ImageView) binding.backButton).setOnClickListener(new PermissionClickListener(this, 0));
-                                    com.bumptech.glide.Glide.with(this).load(R.drawable.gif_click).into((ImageView) binding.clickGif);
-                                    ((Switch) binding.permissionSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-                                    ((Button) binding.continueButton).setOnClickListener(new PermissionClickListener(this, 1));
+                                    binding.backButton.setOnClickListener(new PermissionClickListener(this, 0));
+                                    com.bumptech.glide.Glide.with(this).load(R.drawable.gif_click).into(binding.clickGif);
+                                    binding.permissionSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+                                    binding.continueButton.setOnClickListener(new PermissionClickListener(this, 1));
                                     return;
                                 }
                             }
@@ -185,11 +185,11 @@ public class PermissionActivity extends InjectableComponentActivity {
                     builder.setMessage(getString(R.string.message_dialog_permission_camera));
                     builder.setPositiveButton(getString(R.string.go_to_setting), new SettingsDialogListener(this, this, 1));
                     builder.show();
-                    ((Switch) binding.permissionSwitch).setChecked(false);
+                    binding.permissionSwitch.setChecked(false);
                     return;
                 }
             }
-            if (iArr.length > 0) showPermissionGranted(); else ((Switch) binding.permissionSwitch).setChecked(false);
+            if (iArr.length > 0) showPermissionGranted(); else binding.permissionSwitch.setChecked(false);
         }
     }
 
