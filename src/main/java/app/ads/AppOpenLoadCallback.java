@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,7 +98,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 Dialog createdDialog = adState.dialog;
                 if (createdDialog != null) {
                     // 1 is Window.FEATURE_NO_TITLE.
-                    createdDialog.requestWindowFeature(1);
+                    createdDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 }
                 Dialog contentDialog = adState.dialog;
                 if (contentDialog != null) {
@@ -112,7 +113,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                     Window backgroundWindow = backgroundDialog.getWindow();
                     if (backgroundWindow != null) {
                         // -1 is 0xFFFFFFFF, opaque white.
-                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(-1));
+                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                     }
                 }
                 Dialog layoutDialog = adState.dialog;

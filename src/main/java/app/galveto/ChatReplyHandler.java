@@ -1,5 +1,6 @@
 package app.galveto;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -97,7 +98,7 @@ public final class ChatReplyHandler extends Lambda implements Function1 {
 
                             // Sound defaults to on when the setting was never saved; mode 4 is
                             // MODE_MULTI_PROCESS.
-                            boolean playSound = activity.getSharedPreferences(activity.getPackageName(), 4).getBoolean("putSoundChatGhost", true);
+                            boolean playSound = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_MULTI_PROCESS).getBoolean("putSoundChatGhost", true);
                             if (playSound) {
                                 if (activity.mediaPlayer != null) {
                                     activity.mediaPlayer.release();

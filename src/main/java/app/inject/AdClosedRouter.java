@@ -1,5 +1,8 @@
 package app.inject;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import helper.ActivityHelper;
@@ -33,7 +36,7 @@ public final class AdClosedRouter implements AdClosedListener {
                 // The retry counter only advances when the camera permission check returns 0. The
                 // flag is true on the 1st and 3rd counted close. From 0 the counter goes 1 (true),
                 // 2 (false), 3 (true), and from 4 on stays false.
-                if (ContextCompat.checkSelfPermission(self, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     int count = BillingManager.retryCount + 1;
                     BillingManager.retryCount = count;
                     BillingManager.flag = (count == 1 || count == 3);

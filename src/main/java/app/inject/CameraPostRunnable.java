@@ -1,6 +1,7 @@
 package app.inject;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
@@ -89,7 +90,7 @@ public final class CameraPostRunnable implements Runnable {
             // immersive sticky full screen
             activity.resultDialog.getWindow().getDecorView().setSystemUiVisibility(5894);
             // 8 = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-            activity.resultDialog.getWindow().clearFlags(8);
+            activity.resultDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.inject;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -41,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     private void onSoundToggle(boolean isChecked) {
         ChatGhostActivity activity = (ChatGhostActivity) target;
         // 4 = Context.MODE_MULTI_PROCESS
-        activity.getSharedPreferences(activity.getPackageName(), 4).edit().putBoolean("putSoundChatGhost", isChecked).apply();
+        activity.getSharedPreferences(activity.getPackageName(), Context.MODE_MULTI_PROCESS).edit().putBoolean("putSoundChatGhost", isChecked).apply();
     }
 
     private void onPermissionToggle(boolean isChecked) {

@@ -2,6 +2,7 @@ package app.inject;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -30,11 +31,11 @@ public final class NoInternetDialog extends Dialog {
         super(context, R.style.ThemeDialog);
         // A window feature has to be requested before setContentView below, or the platform
         // throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
         if (window != null) {
             // A color of 0 has zero alpha, so only the inflated layout draws.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View inflatedView = this.getLayoutInflater().inflate(R.layout.layout_dialog_no_internet, null, false);
         int id = R.id.btnConnect;

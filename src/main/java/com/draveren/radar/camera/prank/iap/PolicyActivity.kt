@@ -62,7 +62,7 @@ class PolicyActivity : BaseComponentActivity<ActivityPolicyBinding>() {
         webSettings.allowContentAccess = false
         webSettings.javaScriptEnabled = true
         // -1 is WebSettings.LOAD_DEFAULT, the normal cache behaviour.
-        webSettings.cacheMode = -1
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.domStorageEnabled = true
         // Pinch zoom works, but the on-screen zoom buttons stay hidden.
         webSettings.builtInZoomControls = true

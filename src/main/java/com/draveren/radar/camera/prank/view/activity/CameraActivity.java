@@ -1,10 +1,13 @@
 package com.draveren.radar.camera.prank.view.activity;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -127,7 +130,7 @@ public class CameraActivity extends InjectableComponentActivity {
     }
 
     public final boolean hasCameraPermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -248,7 +251,7 @@ public class CameraActivity extends InjectableComponentActivity {
         Preview preview = new Preview.Builder().build();
 
         CameraSelector.Builder builder = new CameraSelector.Builder();
-        builder.requireLensFacing(this.useBackCamera ? 1 : 0);
+        builder.requireLensFacing(this.useBackCamera ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT);
         CameraSelector cameraSelector = builder.build();
 
         preview.setSurfaceProvider(this.binding.cameraPreviewView.getSurfaceProvider());
@@ -483,8 +486,8 @@ public class CameraActivity extends InjectableComponentActivity {
             // On API 33 and later the overload with flags is used. 4 is
             // Context.RECEIVER_NOT_EXPORTED, so only this app can deliver the wifi and
             // connectivity broadcasts to the receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(this.wifiReceiver, intentFilter, 4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(this.wifiReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(this.wifiReceiver, intentFilter);
             }
@@ -564,7 +567,7 @@ public class CameraActivity extends InjectableComponentActivity {
             // The selector is built once from useBackCamera as it stands at creation. Both click
             // listeners keep this same instance, whatever useBackCamera becomes later.
             CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
-            cameraSelectorBuilder.requireLensFacing(this.useBackCamera ? 1 : 0);
+            cameraSelectorBuilder.requireLensFacing(this.useBackCamera ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT);
             final CameraSelector cameraSelector = cameraSelectorBuilder.build();
 
             // handler and random are created only here, after the scan branches above have run.
@@ -679,10 +682,10 @@ public class CameraActivity extends InjectableComponentActivity {
         // call.
         if (requestCode == 100) {
             boolean granted = grantResults.length > 0;
-            // Any non-zero entry counts as a denial. An empty grantResults array (a cancelled
+            // Any entry that is not granted counts as a denial. An empty grantResults array (a cancelled
             // request) grants nothing either.
             for (int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
             }

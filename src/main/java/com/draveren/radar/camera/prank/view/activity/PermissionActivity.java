@@ -176,10 +176,10 @@ public class PermissionActivity extends InjectableComponentActivity {
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 100) {
-            // 0 is PackageManager.PERMISSION_GRANTED. The first entry that is not granted shows
-            // the settings dialog, turns the switch off and ends the handling.
+            // The first entry that is not granted shows the settings dialog, turns the switch off
+            // and ends the handling.
             for (int i2 : iArr) {
-                if (i2 != 0) {
+                if (i2 != PackageManager.PERMISSION_GRANTED) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(getString(R.string.permission));
                     builder.setMessage(getString(R.string.message_dialog_permission_camera));

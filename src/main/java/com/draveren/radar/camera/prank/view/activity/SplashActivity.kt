@@ -61,7 +61,7 @@ class SplashActivity : InjectableComponentActivity(7) {
         AdManager.initAds(this, true)
 
         // The resume app-open ad is set up only when the remote flag is "1" and never on API 28.
-        if (RemoteConfig.onResumeAd == "1" && Build.VERSION.SDK_INT != 28) {
+        if (RemoteConfig.onResumeAd == "1" && Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             val adConfig = AdConfig.getInstance()
             val app = application
             adConfig.requiresResume = true
