@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ghost.util.GhostRepository2;
 
 /**
- * Job 12, the purchase bottom sheet (PurchaseDialog, layout bottomsheet_iap) on a host screen: it shows the price of
+ * The purchase bottom sheet (PurchaseDialog, layout bottomsheet_iap) on a host screen: it shows the price of
  * the product its buy button buys; unpaid, buying and restoring leave it not bought; a purchase made by the test's own
  * call sets bought and closes the sheet; close calls the dismiss callback.
  */

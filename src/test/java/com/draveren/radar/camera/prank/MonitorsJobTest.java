@@ -38,7 +38,7 @@ import app.ads.AdConfig;
 import bindings.AboutUsBinding;
 
 /**
- * Jobs 14-16: the about screen, the no-internet dialog of the connectivity monitor, and the app-open ad shown when
+ * The about screen, the no-internet dialog of the connectivity monitor, and the app-open ad shown when
  * the app comes back to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.ChatCompletionsServer
 
 /**
- * Job 10/17 (chat store and chat completions): the chat history and the chat request go through the
+ * Chat store and chat completions: the chat history and the chat request go through the
  * app's own components (App → ApplicationComponent → GhostRepository → Room "ghostdatabase" /
  * Retrofit on the chat stand-in server).
  */

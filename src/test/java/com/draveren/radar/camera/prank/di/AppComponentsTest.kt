@@ -75,7 +75,7 @@ class AppComponentsTest {
         assertSame((app().generatedComponent() as ApplicationComponent).ghostRepositoryProvider.get(), viewModel.repository)
     }
 
-    /** Job 10 (chat): ChatGhostActivity's viewModels() gets ChatGhostViewModel from these components. */
+    /** Chat: ChatGhostActivity's viewModels() gets ChatGhostViewModel from these components. */
     @Test
     fun chatGhostActivityGetsItsViewModelThroughTheComponents() {
         val activity = Robolectric.buildActivity(ChatGhostActivity::class.java, Intent().putExtra("idsGhost", 3)).setup().get()

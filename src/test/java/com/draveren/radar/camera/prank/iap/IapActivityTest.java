@@ -28,7 +28,7 @@ import app.ghost.util.GhostRepository2;
 import app.ui2.BillingManager;
 
 /**
- * Job 11, the paywall (IapActivity) with the billing stand-in: the stand-in's prices show beside the buttons that buy
+ * The paywall (IapActivity) with the billing stand-in: the stand-in's prices show beside the buttons that buy
  * those products; unpaid, nothing is bought; a purchase made by the test's own call (BillingClient.addTestPurchase) is
  * acknowledged, sets bought and routes back by screenCollection; restore finds a purchase or says there is none.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13, the policy / terms page: the WebView loads the privacy-policy URL under a "Privacy Policy" toolbar, or the
+ * The policy / terms page: the WebView loads the privacy-policy URL under a "Privacy Policy" toolbar, or the
  * terms URL under "Terms of Use" without "isPolicy".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4 (start / ghost type): start opens the choice; each choice (no-harm 1, horror 2) is stored
+ * Start / ghost type: start opens the choice; each choice (no-harm 1, horror 2) is stored
  * by continue and goes on to the success screen, whose next button opens the permission screen.
  */
 @RunWith(RobolectricTestRunner.class)

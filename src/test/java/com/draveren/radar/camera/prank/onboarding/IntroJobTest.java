@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3 (intro): Next walks the three pages (the label turns to Start on the last one), back
+ * Intro: Next walks the three pages (the label turns to Start on the last one), back
  * steps back a page, and Next on the last page goes on to the start screen (through the intro
  * interstitial when INTER_INTRO is "1").
  */

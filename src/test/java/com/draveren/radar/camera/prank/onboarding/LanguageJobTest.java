@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2 (language): the list of twelve languages; confirm with none picked toasts and stays;
+ * Language: the list of twelve languages; confirm with none picked toasts and stays;
  * picking one and confirming stores "position", applies the language and goes on to the intro on
  * the first open, to the start screen after it.
  */

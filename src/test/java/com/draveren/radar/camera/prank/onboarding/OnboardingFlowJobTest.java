@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2-5 in a row, on the first open: language, the three intro pages, start, ghost type, its
+ * The onboarding in a row, on the first open: language, the three intro pages, start, ghost type, its
  * success screen, the camera permission, and on to the camera.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 5 (camera permission): the switch asks for CAMERA; a grant shows the allowed state and
+ * Camera permission: the switch asks for CAMERA; a grant shows the allowed state and
  * continue opens the camera; a denial shows the go-to-settings dialog; an empty result (an
  * interrupted request) is not a grant; back returns to the ghost-type choice.
  */

@@ -47,7 +47,7 @@ import app.ui2.BillingManager;
 import config.RemoteConfig;
 
 /**
- * Job 1 (splash and routing): the launcher runs the splash, which ends on the language screen
+ * Splash and routing: the launcher runs the splash, which ends on the language screen
  * (extra "start", new clear task) for each splash ad type of Remote Config's ADS_SPLASH: "1" the
  * app-open ad behind the full-screen loading dialog, "2" the interstitial, anything else no ad.
  * A user who has bought takes the route without ads to the camera screen, online (billing query

@@ -37,7 +37,7 @@ import helper.ActivityHelper;
 
 import app.ghost.util.BooleanPrefs;
 /**
- * Job 6, the camera radar scan: a signal ends in the result dialog, whose button opens the caught
+ * The camera radar scan: a signal ends in the result dialog, whose button opens the caught
  * ghost's detail, and the ghost is unlocked in the collection; no signal (or every ghost caught)
  * ends in the no-ghost dialog; without the camera permission the scan button shows the permission
  * dialog, whose grant shows the camera views; scan again from the detail calibrates, then scans.

@@ -34,7 +34,7 @@ import helper.ActivityHelper;
 
 import app.ghost.util.BooleanPrefs;
 /**
- * Job 8, the ghost collection: the two tabs show the no-harm set (ids 1-10) and the horror set
+ * The ghost collection: the two tabs show the no-harm set (ids 1-10) and the horror set
  * (ids 11-20); a caught ghost opens its detail, a locked one its dialog (go scan or unlock).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import helper.ActivityHelper;
 
 import app.ghost.util.BooleanPrefs;
 /**
- * Job 7, the ghost detail: Talk opens the chat of the ghost shown, after the interstitial under the
+ * The ghost detail: Talk opens the chat of the ghost shown, after the interstitial under the
  * INTER_BTN_TALK rule "1", at once under "0" and for buyers; the sound button plays and pauses the
  * ghost's sound, and scan again returns to a scanning camera.
  */

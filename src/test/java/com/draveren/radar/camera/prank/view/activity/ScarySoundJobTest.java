@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 9, the scary sounds: a tap plays that row's sound (its row shows the pause icon), a tap on
+ * The scary sounds: a tap plays that row's sound (its row shows the pause icon), a tap on
  * another row switches to it, a second tap stops it; a sound that ends resets its row; players are
  * released when replaced or when the screen goes; the banner follows BANNER_COLLAP_SCARY_SOUND;
  * back opens the camera.
