@@ -30,7 +30,7 @@ public final class CameraBindTask implements Runnable {
         try {
             this.activity.cameraProvider = this.activity.cameraProviderFuture.get();
             this.activity.cameraProvider.unbindAll();
-            this.activity.cameraHelper = this.activity.cameraProvider.bindToLifecycle(this.activity, this.cameraSelector, this.preview);
+            this.activity.camera = this.activity.cameraProvider.bindToLifecycle(this.activity, this.cameraSelector, this.preview);
         } catch (ExecutionException | InterruptedException | IllegalArgumentException e) {
             // ignored: without a provider, or without a camera for the lens, the preview is simply
             // not started

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_ghost_locked);
-        ((ImageView) dialog.findViewById(R.id.img_locked_ghost)).setImageResource(this.ghost.getPictureUnActId());
+        ((ImageView) dialog.findViewById(R.id.img_locked_ghost)).setImageResource(this.ghost.getLockedPictureId());
         ((TextView) dialog.findViewById(R.id.tv_locked_name)).setText(this.ghost.getName());
         dialog.findViewById(R.id.btn_go_scan).setOnClickListener(new CollectionDialogListener(activity, dialog, 0));
         dialog.findViewById(R.id.btn_unlock).setOnClickListener(new CollectionDialogListener(activity, dialog, 1));

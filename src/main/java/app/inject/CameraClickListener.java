@@ -59,8 +59,8 @@ public final class CameraClickListener implements View.OnClickListener {
                 // matching icon, before rebinding.
                 activity.isFlashOn = false;
                 activity.binding.btnFlash.setImageResource(R.drawable.ic_flash_off);
-                activity.cameraHelper = activity.cameraProvider.bindToLifecycle(activity, selector);
-                activity.cameraHelper.getCameraControl().enableTorch(activity.isFlashOn);
+                activity.camera = activity.cameraProvider.bindToLifecycle(activity, selector);
+                activity.camera.getCameraControl().enableTorch(activity.isFlashOn);
             } catch (Exception e) {
                 // ignored: camera could not be switched
             }
@@ -77,15 +77,15 @@ public final class CameraClickListener implements View.OnClickListener {
                 } else {
                     activity.binding.btnFlash.setImageResource(R.drawable.ic_flash_off);
                 }
-                ProcessCameraProvider session = activity.cameraProvider;
+                ProcessCameraProvider cameraProvider = activity.cameraProvider;
                 try {
                     // If rebinding throws, the method returns before the torch is touched.
-                    activity.cameraHelper = session.bindToLifecycle(activity, selector);
+                    activity.camera = cameraProvider.bindToLifecycle(activity, selector);
                 } catch (Exception e) {
                     Log.d("TAG", "onCreate: ");
                     return;
                 }
-                activity.cameraHelper.getCameraControl().enableTorch(activity.isFlashOn);
+                activity.camera.getCameraControl().enableTorch(activity.isFlashOn);
             } catch (Exception e) {
                 // ignored: flash could not be toggled
             }

@@ -7,7 +7,7 @@ import com.draveren.radar.camera.prank.R;
 import com.draveren.radar.camera.prank.view.activity.CameraActivity;
 import com.draveren.radar.camera.prank.viewmodel.MovingDotView;
 
-import app.ui.CameraHolder;
+import app.ui.ScanStepTask;
 import dialog.ResultDialog;
 import helper.ActivityHelper;
 
@@ -18,10 +18,10 @@ import app.ghost.util.BooleanPrefs;
  */
 public final class CameraPostRunnable implements Runnable {
     public final int step;
-    public final CameraHolder holder;
+    public final ScanStepTask holder;
     public final CameraActivity activity;
 
-    public CameraPostRunnable(CameraHolder holder, CameraActivity activity, int step) {
+    public CameraPostRunnable(ScanStepTask holder, CameraActivity activity, int step) {
         this.step = step;
         this.holder = holder;
         this.activity = activity;

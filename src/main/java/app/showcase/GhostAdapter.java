@@ -61,8 +61,8 @@ public final class GhostAdapter extends RecyclerView.Adapter {
             Ghost ghost = (Ghost) this.ghosts.get(i);
             // Checked ghosts open GhostActivity with the list index; others use
             // ActionClickListener type 3.
-            if (((Ghost) this.ghosts.get(i)).isCheck()) {
-                Glide.with(context).load(ghost.getPictureActId()).into(ghostHolder.ghostImage);
+            if (((Ghost) this.ghosts.get(i)).isCaught()) {
+                Glide.with(context).load(ghost.getCaughtPictureId()).into(ghostHolder.ghostImage);
                 ghostHolder.itemView.setOnClickListener(new GhostClickListener(this, i, ghost));
                 // lastNewPosition is one more than the list index, -1 means none, and it must not
                 // be null. Example: 3 marks ghosts.get(2).
@@ -82,7 +82,7 @@ public final class GhostAdapter extends RecyclerView.Adapter {
                     ghostHolder.newAnim.pauseAnimation();
                 }
             } else {
-                Glide.with(context).load(ghost.getPictureUnActId()).into(ghostHolder.ghostImage);
+                Glide.with(context).load(ghost.getLockedPictureId()).into(ghostHolder.ghostImage);
                 ghostHolder.itemView.setOnClickListener(new ActionClickListener(3, this, ghost));
                 if (this.lastNewPosition.intValue() != -1) {
                     if (this.lastNewPosition.intValue() - 1 == i) {

@@ -103,7 +103,7 @@ public abstract class GhostRepository2 {
         ArrayList<Ghost> unCheckList = new ArrayList<>();
 
         for (int i = 0; i < draveRenList.size(); i++) {
-            if (draveRenList.get(i).isCheck())
+            if (draveRenList.get(i).isCaught())
                 checkList.add(draveRenList.get(i));
             else unCheckList.add(draveRenList.get(i));
         }

@@ -1,8 +1,8 @@
 package com.draveren.radar.camera.prank.model
 
 /**
- * One ghost of the catalog (GhostRepository2). sound and gif are raw resources, pictureActId the
- * caught picture and pictureUnActId the locked one; isCheck tells whether the ghost is caught.
+ * One ghost of the catalog (GhostRepository2). sound and gif are raw resources, caughtPictureId the
+ * caught picture and lockedPictureId the locked one; isCaught tells whether the ghost is caught.
  */
 data class Ghost(
     val id: Int,
@@ -12,7 +12,7 @@ data class Ghost(
     val sound: Int,
     val gif: Int,
     val count: String,
-    val isCheck: Boolean,
-    val pictureActId: Int,
-    val pictureUnActId: Int
+    val isCaught: Boolean,
+    val caughtPictureId: Int,
+    val lockedPictureId: Int
 )

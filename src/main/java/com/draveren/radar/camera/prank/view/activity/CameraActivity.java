@@ -59,7 +59,7 @@ import app.inject.CameraStepRunnable;
 import app.inject.InjectableComponentActivity;
 import app.inject.NoInternetDialog;
 import app.inject.SettingsDialogListener;
-import app.ui.CameraHolder;
+import app.ui.ScanStepTask;
 import app.ui.ReceiverDispatcher;
 
 import databinding.ActivityCameraBinding;
@@ -93,7 +93,7 @@ public class CameraActivity extends InjectableComponentActivity {
     public Random random;
     public MediaPlayer mediaPlayer;
     public ArrayList detectedGhosts;
-    public final CameraHolder scanTimeoutTask = new CameraHolder(this, 26);
+    public final ScanStepTask scanTimeoutTask = new ScanStepTask(this, 26);
     public final ActivityResultLauncher<Intent> permissionLauncher = (ActivityResultLauncher<Intent>) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHub(this, 26));
     public WeakReference<CameraActivity> activityRef;
     public int scanRound;
@@ -106,7 +106,7 @@ public class CameraActivity extends InjectableComponentActivity {
     public ResultDialog resultDialog;
     public boolean shouldAutoScan = true;
     public boolean needsPermissionRecheck = false;
-    public Camera cameraHelper;
+    public Camera camera;
 
     public CameraActivity() {
         super(0);

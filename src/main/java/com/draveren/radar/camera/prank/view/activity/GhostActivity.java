@@ -76,7 +76,7 @@ public class GhostActivity extends InjectableComponentActivity {
         }
         this.ghostId = this.ghost.getId();
 
-        Glide.with(this).load(this.ghost.getGif()).placeholder(this.ghost.getPictureActId()).into(this.binding.ghostImage);
+        Glide.with(this).load(this.ghost.getGif()).placeholder(this.ghost.getCaughtPictureId()).into(this.binding.ghostImage);
         this.binding.nameText.setText(this.ghost.getName());
         this.binding.ratingText.setText(getString(R.string.ghost_rating, this.ghost.getRating()));
         this.binding.countText.setText(getString(R.string.ghost_count, this.ghost.getCount().trim()));

@@ -127,8 +127,8 @@ public class CameraScanJobTest {
         GhostAdapter adapter = collection.ghostAdapter;
         Ghost caught = (Ghost) adapter.ghosts.get(0);
         assertEquals(1, caught.getId());
-        assertTrue(caught.isCheck());
-        assertFalse(((Ghost) adapter.ghosts.get(1)).isCheck());
+        assertTrue(caught.isCaught());
+        assertFalse(((Ghost) adapter.ghosts.get(1)).isCaught());
     }
 
     @Test

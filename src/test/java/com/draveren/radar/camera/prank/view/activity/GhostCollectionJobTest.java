@@ -92,7 +92,7 @@ public class GhostCollectionJobTest {
     @Test
     public void caughtGhostOpensItsDetail() {
         GhostCollectionActivity collection = startCollection();
-        assertTrue(((Ghost) collection.ghostAdapter.ghosts.get(2)).isCheck());
+        assertTrue(((Ghost) collection.ghostAdapter.ghosts.get(2)).isCaught());
 
         item(collection, 2).performClick();
 
@@ -111,7 +111,7 @@ public class GhostCollectionJobTest {
     @Test
     public void lockedGhostOpensItsDialogWhichGoesScanningOrToThePaywall() {
         GhostCollectionActivity collection = startCollection();
-        assertFalse(((Ghost) collection.ghostAdapter.ghosts.get(0)).isCheck());
+        assertFalse(((Ghost) collection.ghostAdapter.ghosts.get(0)).isCaught());
 
         item(collection, 0).performClick();
 

@@ -15,11 +15,11 @@ import app.inject.CameraStepRunnable;
  * percent climbs to 100 in ten ticks (27) over the dot's duration. 28 ends the scan: a caught ghost
  * plays its sound and flashes the screen (steps 4, 7), then the result dialog shows (29).
  */
-public final class CameraHolder implements Runnable {
+public final class ScanStepTask implements Runnable {
     public final Object activity;
     public final int kind;
 
-    public CameraHolder(Object activity, int kind) {
+    public ScanStepTask(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -36,9 +36,9 @@ public final class CameraHolder implements Runnable {
                 long duration = (long) camera.binding.movingDotView.duration;
                 camera.scanProgress = 0;
                 for (int tick = 1; tick <= 10; tick++) {
-                    camera.handler.postDelayed(new CameraHolder(camera, 27), duration * tick / 10);
+                    camera.handler.postDelayed(new ScanStepTask(camera, 27), duration * tick / 10);
                 }
-                camera.handler.postDelayed(new CameraHolder(camera, 28), duration);
+                camera.handler.postDelayed(new ScanStepTask(camera, 28), duration);
                 break;
             }
             case 27: {
@@ -57,7 +57,7 @@ public final class CameraHolder implements Runnable {
                     flash.setAnimationListener(new CameraAnimationListener(camera));
                     camera.binding.flashOverlay.startAnimation(flash);
                 }
-                camera.handler.postDelayed(new CameraHolder(camera, 29), 1000L);
+                camera.handler.postDelayed(new ScanStepTask(camera, 29), 1000L);
                 break;
             }
             default: {
