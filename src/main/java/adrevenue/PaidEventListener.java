@@ -47,7 +47,7 @@ public final class PaidEventListener implements OnPaidEventListener, ConsentInfo
             case 10: {
                 ViewContainerAdListener listener = (ViewContainerAdListener) this.first;
                 AdState state = (AdState) this.second;
-                listener.onPaidEvent(adValue, (String) state.value);
+                listener.onPaidEvent(adValue, state.adUnitId);
                 break;
             }
             case 11: {

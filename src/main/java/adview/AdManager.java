@@ -48,9 +48,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * dialog. All state here is static and shared by every caller.
  */
 public abstract class AdManager {
-    public static final BannerAdData bannerAdsEnum = new BannerAdData("YOUR_ADMOB_UNIT_ID_12");
-    public static final BannerAdData collapsibleAdsEnum = new BannerAdData("YOUR_ADMOB_UNIT_ID_13");
-    public static final BannerAdData nativeAdsEnum = new BannerAdData("YOUR_ADMOB_UNIT_ID_14");
+    public static final BannerAdData bannerPlacement = new BannerAdData("YOUR_ADMOB_UNIT_ID_12");
+    public static final BannerAdData collapsiblePlacement = new BannerAdData("YOUR_ADMOB_UNIT_ID_13");
+    public static final BannerAdData nativePlacement = new BannerAdData("YOUR_ADMOB_UNIT_ID_14");
     /**
      * Native holders are built with 4 and interstitial holders with 3. Keep new holders consistent
      * with the group they belong to.
@@ -427,7 +427,7 @@ public abstract class AdManager {
         // is present.
         frameLayout.removeAllViews();
         AdState adState = new AdState();
-        adState.value = adUnitInfo.currentAdUnitId();
+        adState.adUnitId = adUnitInfo.currentAdUnitId();
         View inflate = size == 1 ? activity.getLayoutInflater().inflate(R.layout.layoutnative_loading_medium, null, false) : activity.getLayoutInflater().inflate(R.layout.layoutnative_loading_small, null, false);
         try {
             frameLayout.addView(inflate, 0);
@@ -438,13 +438,13 @@ public abstract class AdManager {
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) inflate.findViewById(R.id.shimmer_view_container);
         shimmerLayout.startShimmer();
         // The test id must be written into adState before the loader is built, since the loader
-        // reads adState.value at build time.
+        // reads adState.adUnitId at build time.
         if (app.ads.AdManager.isTestMode) {
             String string = activity.getString(R.string.test_ads_admob_native_id);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026test_ads_admob_native_id)");
-            adState.value = string;
+            adState.adUnitId = string;
         }
-        AdLoader build = new AdLoader.Builder(activity, (String) adState.value).forNativeAd(new NativeAdLoadListener(nativeViewHolder, activity, adType, size, shimmerLayout, frameLayout, adState)).withAdListener(new NativeAdListener(shimmerLayout, frameLayout, adUnitInfo, nativeViewHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        AdLoader build = new AdLoader.Builder(activity, adState.adUnitId).forNativeAd(new NativeAdLoadListener(nativeViewHolder, activity, adType, size, shimmerLayout, frameLayout, adState)).withAdListener(new NativeAdListener(shimmerLayout, frameLayout, adUnitInfo, nativeViewHolder)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "nativeHolder: NativeHold\u2026uilder().build()).build()");
         AdRequest adRequest = app.ads.AdManager.adRequest;
         if (adRequest != null) {

@@ -13,7 +13,7 @@ public final class AdResultHolder {
     /**
      * The purchase sheet offered on the chat screen; callback runs when it closes.
      */
-    public static PurchaseDialog createGhostDialog(Activity activity, DismissCallback callback) {
+    public static PurchaseDialog createPurchaseDialog(Activity activity, DismissCallback callback) {
         PurchaseDialog dialog = new PurchaseDialog();
         dialog.activity = activity;
         dialog.dismissCallback = callback;

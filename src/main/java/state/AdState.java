@@ -4,5 +4,5 @@ package state;
  * The ad unit id of one native request, kept for its paid events.
  */
 public final class AdState {
-    public Object value;
+    public String adUnitId;
 }

@@ -383,12 +383,12 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                 activity.productDetailsList.addAll(list);
                 return;
             default:
-                PurchaseDialog adSettings = (PurchaseDialog) this.target;
-                Intrinsics.checkNotNullParameter(adSettings, "this$0");
+                PurchaseDialog dialog = (PurchaseDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(billingStatus, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(list, "productDetailsList");
-                adSettings.processProductDetails(list);
-                adSettings.productDetailsList.addAll(list);
+                dialog.processProductDetails(list);
+                dialog.productDetailsList.addAll(list);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class ChatAdHelper implements DismissCallback {
         if (Intrinsics.areEqual(RemoteConfig.bannerChat, "2") && !GhostRepository2.isBought(activity)) {
             // Recorded before the native load starts.
             activity.bannerRequested = true;
-            BannerAdData nativeConfig = adview.AdManager.nativeAdsEnum;
+            BannerAdData nativeConfig = adview.AdManager.nativePlacement;
             FrameLayout flBanner = activity.getBinding().flBanner;
             Intrinsics.checkNotNullExpressionValue(flBanner, "flBanner");
             View line = activity.getBinding().line;

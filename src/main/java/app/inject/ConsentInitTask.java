@@ -77,11 +77,11 @@ public final class ConsentInitTask implements AdCompleteListener {
         ConsentInformation consentInfo = (ConsentInformation) adData.consentInfo;
         Activity act2 = (Activity) adData.activity;
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).setConsentDebugSettings(consentSettings).build();
-        PaidEventListener paidListener = new PaidEventListener(15, adData, followup);
+        PaidEventListener successListener = new PaidEventListener(15, adData, followup);
         CallbackHub failListener = new CallbackHub(followup, 19);
-        // On success the paid listener gets adData and followup. On failure the fail listener
+        // On success the success listener gets adData and followup. On failure the fail listener
         // wraps the same followup.
-        consentInfo.requestConsentInfoUpdate(act2, params, paidListener, failListener);
+        consentInfo.requestConsentInfoUpdate(act2, params, successListener, failListener);
     }
 
     public void onAdFailed(String errorMessage) {

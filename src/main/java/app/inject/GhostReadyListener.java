@@ -26,7 +26,7 @@ public final class GhostReadyListener implements DismissCallback {
         // banner views' visibility instead.
         if (RemoteConfig.bannerGhostInfo.equalsIgnoreCase("1")) {
             GhostActivityBinding binding = ctx.binding;
-            AdManager.showCollapsibleBanner(ctx, AdManager.bannerAdsEnum, binding.bannerLayout, binding.bannerView);
+            AdManager.showCollapsibleBanner(ctx, AdManager.bannerPlacement, binding.bannerLayout, binding.bannerView);
         } else {
             ctx.binding.bannerLayout.setVisibility(8);
             ctx.binding.bannerView.setVisibility(8);

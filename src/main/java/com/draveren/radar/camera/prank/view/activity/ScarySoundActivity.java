@@ -184,7 +184,7 @@ public class ScarySoundActivity extends InjectableActivityBase {
         // and the banner view are hidden.
         if (RemoteConfig.bannerScarySound.equalsIgnoreCase("1") && !GhostRepository2.isBought(this)) {
             ScarySoundBinding screen = (ScarySoundBinding) binding;
-            AdManager.showCollapsibleBanner(this, AdManager.collapsibleAdsEnum, screen.frBanner, screen.bannerView);
+            AdManager.showCollapsibleBanner(this, AdManager.collapsiblePlacement, screen.frBanner, screen.bannerView);
         } else {
             ((ScarySoundBinding) binding).bannerView.setVisibility(View.GONE);
             ((ScarySoundBinding) binding).frBanner.setVisibility(View.GONE);

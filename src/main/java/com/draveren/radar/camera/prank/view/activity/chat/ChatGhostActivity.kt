@@ -192,7 +192,7 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
         if (AdPolicy.isNetworkAvailable(this) && shouldShowDialog
             && !GhostRepository2.isBought(this)
             && PurchaseDialog.showAds) {
-            dialog = AdResultHolder.createGhostDialog(this, ChatAdHelper(this))
+            dialog = AdResultHolder.createPurchaseDialog(this, ChatAdHelper(this))
             dialog?.show(supportFragmentManager, "show")
         }
         if (GhostRepository2.isBought(this)){
@@ -214,7 +214,7 @@ class ChatGhostActivity : InjectableComponentActivity(9) {
             bannerRequested = true
         }
         if (RemoteConfig.bannerChat == "2" && bannerRequested && !GhostRepository2.isBought(this)){
-            AdManager.showCollapsibleBannerWithCallback(this,AdManager.nativeAdsEnum,binding.flBanner,
+            AdManager.showCollapsibleBannerWithCallback(this,AdManager.nativePlacement,binding.flBanner,
                 binding.line,AdResultHolder())
         }
         else if (RemoteConfig.bannerChat == "1"  && bannerRequested && !GhostRepository2.isBought(this)){
