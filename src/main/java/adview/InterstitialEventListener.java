@@ -15,10 +15,10 @@ public final class InterstitialEventListener implements InterstitialAdListener {
     public final AdUnitHolder adUnit;
     public final AdClosedListener closeListener;
     public final String prefix;
-    public final AppCompatActivity tracker;
+    public final AppCompatActivity activity;
 
     public InterstitialEventListener(AppCompatActivity activityHost, AdUnitHolder adUnitInfo, AdClosedListener closeListener) {
-        this.tracker = activityHost;
+        this.activity = activityHost;
         // prefix is always empty, so the event names start with an underscore, as in "_fail".
         this.prefix = "";
         this.adUnit = adUnitInfo;
@@ -27,9 +27,9 @@ public final class InterstitialEventListener implements InterstitialAdListener {
 
     @Override
     public final void onAdFailed(String error) {
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
-        AppCompatActivity activityHost = this.tracker;
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_fail");
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
+        AppCompatActivity activityHost = this.activity;
         // A new interstitial is requested after a failure or a close, before closeListener runs.
         AdManager.loadInterstitial(activityHost, this.adUnit);
         // Failure ends like a close, so the caller proceeds either way.
@@ -42,8 +42,8 @@ public final class InterstitialEventListener implements InterstitialAdListener {
 
     @Override
     public final void onAdClosed() {
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_close");
-        AdManager.loadInterstitial(this.tracker, this.adUnit);
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_close");
+        AdManager.loadInterstitial(this.activity, this.adUnit);
         this.closeListener.onAdClosed();
     }
 
@@ -65,6 +65,6 @@ public final class InterstitialEventListener implements InterstitialAdListener {
         AdConfig.getInstance().showAllowed = false;
         // new Handler() needs a Looper on the calling thread.
         new Handler().postDelayed(new AllowShowTask(24), 500);
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_show");
     }
 }

@@ -16,10 +16,10 @@ import com.google.android.gms.ads.AdValue;
 public final class IntroAdListener implements InterstitialAdListener {
     public final AdClosedListener closeListener;
     public final String prefix;
-    public final AppCompatActivity tracker;
+    public final AppCompatActivity activity;
 
     public IntroAdListener(IntroActivity introActivity, AdClosedListener closeListener) {
-        this.tracker = introActivity;
+        this.activity = introActivity;
         // prefix is always empty, so the event names start with an underscore.
         this.prefix = "";
         this.closeListener = closeListener;
@@ -27,8 +27,8 @@ public final class IntroAdListener implements InterstitialAdListener {
 
     @Override
     public final void onAdFailed(String error) {
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_fail");
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_fail");
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_" + StringsKt.replace((String) StringsKt.split(error, new String[]{":"}, false, 0).get(0), " ", "_", false));
         // Failure is reported to closeListener as a close, so callers proceed the same way in both
         // cases.
         this.closeListener.onAdClosed();
@@ -40,7 +40,7 @@ public final class IntroAdListener implements InterstitialAdListener {
 
     @Override
     public final void onAdClosed() {
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_close");
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_close");
         this.closeListener.onAdClosed();
     }
 
@@ -61,6 +61,6 @@ public final class IntroAdListener implements InterstitialAdListener {
         AdConfig.getInstance().showAllowed = false;
         // new Handler() needs a Looper on the calling thread.
         new Handler().postDelayed(new AllowShowTask(25), 500);
-        AdManager.logFirebaseEvent(this.tracker, this.prefix + "_show");
+        AdManager.logFirebaseEvent(this.activity, this.prefix + "_show");
     }
 }

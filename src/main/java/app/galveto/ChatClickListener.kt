@@ -57,23 +57,23 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                                 ), activity.getBinding().viewFrame
                             )
                         } else {
-                            // Any other value shows the interstitial on every r-th back press; 0 disables it
-                            val r = if (RemoteConfig.interChatBack != "") RemoteConfig.interChatBack.toInt() else 0
+                            // Any other value shows the interstitial once every `frequency` back presses; 0 disables it
+                            val frequency = if (RemoteConfig.interChatBack != "") RemoteConfig.interChatBack.toInt() else 0
                             val interHolder = AdManager.interHolderSecondary
                             val listener = ChatExitAdClosedListener(
                                 activity,
                                 1
                             )
                             val viewFrame = activity.getBinding().viewFrame
-                            // r of 0 skips the ad and runs the closed-ad path at once.
-                            if (r == 0) {
+                            // frequency of 0 skips the ad and runs the closed-ad path at once.
+                            if (frequency == 0) {
                                 listener.onAdClosed()
                             } else {
                                 val count = AdManager.interstitialCounter
-                                // interstitialCounter starts the cycle at 1, so with r = 3 the ad is
+                                // interstitialCounter starts the cycle at 1, so with frequency = 3 the ad is
                                 // shown on the 3rd, 6th and 9th press; the counter advances on both
                                 // branches.
-                                if (count % r == 0) {
+                                if (count % frequency == 0) {
                                     AdManager.interstitialCounter = count + 1
                                     AdManager.makeVisible(viewFrame)
                                     if (!NetworkUtil.isNetworkAvailable(activity) && GhostRepository2.isBought(activity)) {
@@ -96,22 +96,22 @@ class ChatClickListener(private val activity: ChatGhostActivity, private val act
                 val dialog = Dialog(activity)
                 // These lookups make the dialog fail at once with the missing view's resource name
                 // if the layout lacks any of them.
-                val integ: View = activity.layoutInflater.inflate(R.layout.dialog_resume_spirit, null, false)
+                val dialogView: View = activity.layoutInflater.inflate(R.layout.dialog_resume_spirit, null, false)
                 val btnGetPro: RelativeLayout =
-                    integ.findViewById<RelativeLayout>(R.id.btnGetPro) ?: throw missingView(integ, R.id.btnGetPro)
-                integ.findViewById<LottieAnimationView>(R.id.btn_not_bought)
-                    ?: throw missingView(integ, R.id.btn_not_bought)
+                    dialogView.findViewById<RelativeLayout>(R.id.btnGetPro) ?: throw missingView(dialogView, R.id.btnGetPro)
+                dialogView.findViewById<LottieAnimationView>(R.id.btn_not_bought)
+                    ?: throw missingView(dialogView, R.id.btn_not_bought)
                 val btnWatchAds: RelativeLayout =
-                    integ.findViewById<RelativeLayout>(R.id.btnWatchAds) ?: throw missingView(integ, R.id.btnWatchAds)
-                integ.findViewById<LinearLayout>(R.id.ln_start) ?: throw missingView(integ, R.id.ln_start)
-                integ.findViewById<TextView>(R.id.tv_title) ?: throw missingView(integ, R.id.tv_title)
-                integ.findViewById<TextView>(R.id.txt_lb) ?: throw missingView(integ, R.id.txt_lb)
+                    dialogView.findViewById<RelativeLayout>(R.id.btnWatchAds) ?: throw missingView(dialogView, R.id.btnWatchAds)
+                dialogView.findViewById<LinearLayout>(R.id.ln_start) ?: throw missingView(dialogView, R.id.ln_start)
+                dialogView.findViewById<TextView>(R.id.tv_title) ?: throw missingView(dialogView, R.id.tv_title)
+                dialogView.findViewById<TextView>(R.id.txt_lb) ?: throw missingView(dialogView, R.id.txt_lb)
                 val txtNumber: TextView =
-                    integ.findViewById<TextView>(R.id.txt_number) ?: throw missingView(integ, R.id.txt_number)
+                    dialogView.findViewById<TextView>(R.id.txt_number) ?: throw missingView(dialogView, R.id.txt_number)
 
                 // The layout's root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                dialog.setContentView(integ as ConstraintLayout)
+                dialog.setContentView(dialogView as ConstraintLayout)
                 dialog.window!!.attributes.gravity = Gravity.CENTER
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
