@@ -2,7 +2,9 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package capture;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class DeferredSurface {
     public Object lock;
-    public q0.i_2 terminationCompleter;
+    public CallbackToFutureAdapter.Completer terminationCompleter;
 }

@@ -2,7 +2,9 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class ProcessingReader {
     public Object lock;
-    public q0.i_2 closeCompleter;
+    public CallbackToFutureAdapter.Completer closeCompleter;
 }

@@ -7,8 +7,10 @@ import future.ResultFuture;
 
 import java.util.List;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class FutureUtils {
-    public static void propagate(boolean cancel, ResultFuture future, q0.i_2 completer, DirectExecutor executor) {
+    public static void propagate(boolean cancel, ResultFuture future, CallbackToFutureAdapter.Completer completer, DirectExecutor executor) {
     }
 
     public static ListFuture collect(List futures) {

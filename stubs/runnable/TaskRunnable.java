@@ -2,8 +2,10 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package runnable;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class TaskRunnable implements Runnable {
-    public TaskRunnable(int kind, Object target, q0.i_2 completer) {
+    public TaskRunnable(int kind, Object target, CallbackToFutureAdapter.Completer completer) {
     }
 
     @Override

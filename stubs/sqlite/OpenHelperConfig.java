@@ -4,11 +4,13 @@ package sqlite;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public class OpenHelperConfig {
     public Context context;
     public String name;
     public boolean useNoBackupDirectory;
-    public storage.DatabaseCallback callback;
+    public SupportSQLiteOpenHelper.Callback callback;
     public boolean allowDataLossOnRecovery;
     public boolean writeAheadLoggingEnabled;
 }

@@ -6,8 +6,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public class OpenHelperImpl extends SQLiteOpenHelper {
-    public OpenHelperImpl(Context context, String name, holders.ValueHolder dbRef, storage.DatabaseCallback callback, boolean allowDataLossOnRecovery) {
+    public OpenHelperImpl(Context context, String name, holders.ValueHolder dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, 1);
     }
 

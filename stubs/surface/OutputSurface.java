@@ -2,6 +2,8 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class OutputSurface {
-    public q0.i_2 closeCompleter;
+    public CallbackToFutureAdapter.Completer closeCompleter;
 }

@@ -2,8 +2,10 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package t;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class d2_2 implements Runnable {
-    public d2_2(e2_2 controller, q0.i_2 completer, boolean enable) {
+    public d2_2(e2_2 controller, CallbackToFutureAdapter.Completer completer, boolean enable) {
     }
 
     @Override

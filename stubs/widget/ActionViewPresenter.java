@@ -2,6 +2,8 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package widget;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public class ActionViewPresenter {
-    public menu.MenuEntry currentItem;
+    public MenuItemImpl currentItem;
 }

@@ -2,7 +2,9 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class CompleterCaptureCallback {
-    public CompleterCaptureCallback(q0.i_2 completer, int kind) {
+    public CompleterCaptureCallback(CallbackToFutureAdapter.Completer completer, int kind) {
     }
 }

@@ -2,6 +2,8 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class ResultWaiter {
-    public q0.i_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
 }

@@ -2,6 +2,8 @@
 // it holds just the members that fragment touches and does nothing of its own.
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class TorchTask {
     public Control cameraControl;
 
@@ -10,7 +12,7 @@ public class TorchTask {
     }
 
     public static class Torch {
-        public void enableTorch(q0.i_2 completer, boolean on) {
+        public void enableTorch(CallbackToFutureAdapter.Completer completer, boolean on) {
         }
     }
 }

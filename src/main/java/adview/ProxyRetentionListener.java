@@ -3,13 +3,15 @@ package adview;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * target is a Context for onSuccess and a t.e2_2 for v. Each path casts it, so a target of the
  * wrong type throws ClassCastException.
  */
-public final class ProxyRetentionListener implements OnSuccessListener, q0.j_2 {
+public final class ProxyRetentionListener implements OnSuccessListener, CallbackToFutureAdapter.Resolver {
 
     public final boolean retainProxy;
     public final Object target;
@@ -30,7 +32,7 @@ public final class ProxyRetentionListener implements OnSuccessListener, q0.j_2 {
     }
 
     @Override
-    public final Object v(q0.i_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         t.e2_2 torchController = (t.e2_2) this.target;
         boolean enable = this.retainProxy;
         t.d2_2 executable = new t.d2_2(torchController, completer, enable);

@@ -41,7 +41,6 @@ import capture.InactiveCameraException;
 import capture.MutableOptions;
 import capture.OptionsSnapshot;
 import capture.RequestBuilder;
-import completion.TaskCallback;
 import config.RequestConfig;
 import core.ProcessingReader;
 import core.ProcessorPipeline;
@@ -61,6 +60,8 @@ import preview.TextureViewRenderer;
 import resource.RuleDownloader;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import runnable.TaskRunnable;
 import support.PaidEventListener;
 import surface.OutputSurface;
@@ -70,7 +71,7 @@ import surface.OutputSurface;
  * what `target` is cast to, so each type must be paired with a target of the matching class or the
  * cast throws ClassCastException.
  */
-public final class CallbackHub implements TaskCallback, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ActivityResultCallback, ProductDetailsResponseListener {
+public final class CallbackHub implements CallbackToFutureAdapter.Resolver, Mapper, com.applovin.impl.sdk.c_2.b_2, OnPaidEventListener, ConsentInformation.OnConsentInfoUpdateFailureListener, com.facebook.internal.p_2, FileCallback, ActivityResultCallback, ProductDetailsResponseListener {
     public final int type;
     public final Object target;
 
@@ -99,7 +100,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
     }
 
     @Override // completion.TaskCallback
-    public final Object completeWith(q0.i_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch hands the completer to the object that will finish it and returns a label
         // naming the operation. Branches that only store the completer leave its completion to
         // that object.
@@ -129,7 +130,7 @@ public final class CallbackHub implements TaskCallback, Mapper, com.applovin.imp
                     requestBuilder.addCallback(new CompleterCaptureCallback(completer, 1));
                     meteringController.control.submitRequests(Collections.singletonList(requestBuilder.build()));
                 } else {
-                    completer.b(new InactiveCameraException("Camera is not active."));
+                    completer.setException(new InactiveCameraException("Camera is not active."));
                 }
                 // This flag is set in both branches, including when no request was submitted.
                 preCaptureTask.pipelineState.aePrecaptureTriggered = true;

@@ -11,6 +11,8 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import androidx.core.R;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +28,6 @@ import descriptor.StructureKinds;
 import dispatch.Dispatcher;
 import json.PathMarkers;
 import provider.ValueProvider;
-import res.Styleables;
 import resource.ResourceFactory;
 import strategy.MiddleOutTrimmer;
 import support.GradientStops;
@@ -295,7 +296,7 @@ public final class GradientColorParser implements StackTrimmer, ValueSlot {
         if (!gradientName.equals("gradient")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientName);
         }
-        TypedArray attrs = AttributeUtils.obtainAttributes(resources, theme, attrSet, Styleables.gradientColor);
+        TypedArray attrs = AttributeUtils.obtainAttributes(resources, theme, attrSet, R.styleable.GradientColor);
         // Each attribute is read only if the XML declares it. Absent ones stay 0.
         float startX = !AttributeUtils.hasAttribute(parser, "startX") ? 0.0F : attrs.getFloat(8, 0.0F);
         float startY = !AttributeUtils.hasAttribute(parser, "startY") ? 0.0F : attrs.getFloat(9, 0.0F);
@@ -329,7 +330,7 @@ public final class GradientColorParser implements StackTrimmer, ValueSlot {
             }
 
             if (eventType == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray itemAttrs = AttributeUtils.obtainAttributes(resources, theme, attrSet, Styleables.gradientColorItem);
+                TypedArray itemAttrs = AttributeUtils.obtainAttributes(resources, theme, attrSet, R.styleable.GradientColorItem);
                 boolean hasColor = itemAttrs.hasValue(0);
                 boolean hasOffset = itemAttrs.hasValue(1);
                 // Every item needs both a color and an offset.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.viewbinding.ViewBindings;
 
 import ads.CollapsibleAdHandler;
@@ -80,7 +82,6 @@ import javaannotations.TargetDescriptor;
 import javaannotations.TargetMapper;
 
 import javaargs.AnnotationArgument;
-import javaargs.ArrayArgument;
 import javaargs.EnumArgument;
 
 import javascopes.PackageFragmentView;
@@ -117,7 +118,6 @@ import reflect.ReflectSupport;
 import reflect.TypeParameterView;
 import reflect.TypeView;
 
-import reflectargs.ReflectArrayArgument;
 import reflectargs.ReflectEnumArgument;
 
 import rendering.OptionProperty;
@@ -131,13 +131,12 @@ import sizing.CollectionSizes;
 import sqlite.OpenHelperConfig;
 import sqlite.OpenHelperImpl;
 
-import storage.DatabaseBase;
-import storage.DatabaseCallback;
-
 import text.StringOps;
 
 import tuples.Couple;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
 
 import types.BasicType;
 import types.Projection;
@@ -289,9 +288,9 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 // An array argument is mapped element by element. A single enum is wrapped in a
                 // one-element list so both paths go through mapTargets. Any other argument kind
                 // gives the empty map.
-                if (argument instanceof ArrayArgument) {
+                if (argument instanceof JavaArrayAnnotationArgument) {
                     Map targetNames = TargetMapper.targetNames;
-                    targets = TargetMapper.mapTargets(((ReflectArrayArgument) (ArrayArgument) argument).getElements());
+                    targets = TargetMapper.mapTargets(((ReflectJavaArrayAnnotationArgument) (JavaArrayAnnotationArgument) argument).getElements());
                 } else if (argument instanceof EnumArgument) {
                     Map targetNames = TargetMapper.targetNames;
                     targets = TargetMapper.mapTargets(ListUtils.single(argument));
@@ -353,12 +352,12 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 case 2: {
                     SqlTask task = (SqlTask) this.target;
                     String sql = task.createQuery();
-                    DatabaseBase database = (DatabaseBase) task.database;
+                    RoomDatabase database = (RoomDatabase) task.database;
                     Intrinsics.checkNotNullParameter(sql, "sql");
                     // Both assertions run before the statement is compiled, so a disallowed call
                     // fails without touching the database.
                     database.assertNotMainThread();
-                    database.assertNotInTransaction();
+                    database.assertNotSuspendingTransaction();
                     return database.getOpenHelper().getWritableDatabase().compileStatement(sql);
                 }
                 case 3: {
@@ -376,14 +375,14 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         Context helperContext = config.context;
                         String absolutePath = file.getAbsolutePath();
                         ValueHolder holder = new ValueHolder((Object) null, 15);
-                        DatabaseCallback callback = config.callback;
+                        SupportSQLiteOpenHelper.Callback callback = config.callback;
                         boolean allowDataLoss = config.allowDataLossOnRecovery;
                         helper = new OpenHelperImpl(helperContext, absolutePath, holder, callback, allowDataLoss);
                     } else {
                         Context context = config.context;
                         String name = config.name;
                         ValueHolder holder = new ValueHolder((Object) null, 15);
-                        DatabaseCallback callback = config.callback;
+                        SupportSQLiteOpenHelper.Callback callback = config.callback;
                         boolean allowDataLoss = config.allowDataLossOnRecovery;
                         helper = new OpenHelperImpl(context, name, holder, callback, allowDataLoss);
                     }

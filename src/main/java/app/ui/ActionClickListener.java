@@ -4,9 +4,9 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
-import menu.MenuEntry;
 import privacy.PrivacyPrompt;
 import sheet.OutsideTouchDialog;
 import widget.ActionViewPresenter;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // holds an item.
                 ((Toolbar) this.target).collapseActionView(); ActionViewPresenter overflowPopup = null; // the toolbar's own presenter is private
 
-                MenuEntry expandedActionView = overflowPopup == null ? null : overflowPopup.currentItem;
+                MenuItemImpl expandedActionView = overflowPopup == null ? null : overflowPopup.currentItem;
                 if (expandedActionView != null) {
                     expandedActionView.collapseActionView();
                 }

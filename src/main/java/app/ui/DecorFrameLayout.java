@@ -3,9 +3,8 @@ package app.ui;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
-
-import themes.ThemedContext;
 
 /**
  * Content frame that lets the delegate see key events first and closes its panel on outside
@@ -14,7 +13,7 @@ import themes.ThemedContext;
 public final class DecorFrameLayout extends ContentFrameLayout {
     public final CompatDelegate host;
 
-    public DecorFrameLayout(CompatDelegate delegate, ThemedContext context) {
+    public DecorFrameLayout(CompatDelegate delegate, ContextThemeWrapper context) {
         super(context, null);
         host = delegate;
     }

@@ -3,15 +3,19 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Mutable state of one panel; every field starts at false, 0 or null.
  */
 public final class PanelState {
-    public themes.ThemedContext appCompatCallback;
+    public ContextThemeWrapper appCompatCallback;
     public boolean isHandled;
     public int windowX;
     public boolean isPrepared;
-    public menu.PanelMenu menuBuilder;
+    public MenuBuilder menuBuilder;
     public DecorFrameLayout decor;
     public boolean isOpen;
     public int windowY;
@@ -20,7 +24,7 @@ public final class PanelState {
     public int windowFlags;
     public Bundle savedState;
     public View headerView;
-    public menu.PanelPresenter menuPresenter;
+    public ListMenuPresenter menuPresenter;
     public View contentView;
     public int featureId;
 

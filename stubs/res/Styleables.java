@@ -1,8 +1,0 @@
-// Plain stand-in for a library internal, used only by the renamed library fragment app/camera/GradientColorParser;
-// it holds just the members that fragment touches and does nothing of its own.
-package res;
-
-public class Styleables {
-    public static int[] gradientColor;
-    public static int[] gradientColorItem;
-}
