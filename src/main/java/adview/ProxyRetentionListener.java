@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * target is a Context for onSuccess and a t.e2_2 for v. Each path casts it, so a target of the
+ * target is a Context for onSuccess and a t.e2_2 for attachCompleter. Each path casts it, so a target of the
  * wrong type throws ClassCastException.
  */
 public final class ProxyRetentionListener implements OnSuccessListener, CallbackToFutureAdapter.Resolver {

@@ -99,7 +99,7 @@ public final class CallbackHub implements CallbackToFutureAdapter.Resolver, Mapp
         }
     }
 
-    @Override // completion.TaskCallback
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch hands the completer to the object that will finish it and returns a label
         // naming the operation. Branches that only store the completer leave its completion to
